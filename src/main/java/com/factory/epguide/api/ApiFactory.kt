@@ -10,7 +10,7 @@ object ApiFactory {
     private val retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(System.getProperty("epguide.api.url", BASE_URL))
         .build()
     /**
      * BASE_URL ends in "/", so relative paths such as "main_menu" resolve under api/.

@@ -14,7 +14,7 @@ object ApiFactoryAlliances {
     private val retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(System.getProperty("epguide.alliances.url", BASE_URL))
         .build()
 
     val apiService: ApiServiceAlliance = retrofit.create(ApiServiceAlliance::class.java)

@@ -1,0 +1,8 @@
+/* Stand-in for Google Mobile Ads' FullScreenContentCallback (see MobileAds.java). */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+  public void onAdShowedFullScreenContent() {}
+
+  public void onAdDismissedFullScreenContent() {}
+}
