@@ -1,9 +1,12 @@
-/* Part of the stand-in backend (see StandInServer.kt): the endpoints of every area, by path. */
+/*
+ * Part of the stand-in backend (see StandInServer.kt): the areas of the API, each with its own
+ * data and endpoints. Tests may change an area's data to make the server answer otherwise.
+ */
 package com.factory.epguide.server
 
-object Areas {
-    fun create(data: Data): Map<String, Endpoint> {
-        val users = Users(data)
-        return users.routes() + MainMenuApi(data).routes()
-    }
+class Areas(data: Data) {
+    val users = Users(data)
+    val mainMenu = MainMenuApi(data, users)
+
+    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes()
 }

@@ -28,7 +28,9 @@ object StandInServer {
     private var server: HttpServer? = null
     lateinit var baseUrl: String
         private set
-    private var routes: Map<String, Endpoint> = emptyMap()
+    /** The areas' data and what users posted since the last reset. */
+    lateinit var areas: Areas
+        private set
 
     /**
      * Starts the server once per JVM, points the app's two API factories at it through their
@@ -52,7 +54,7 @@ object StandInServer {
     /** Forgets what users posted: every area starts again from its data file. */
     @Synchronized
     fun reset() {
-        routes = Areas.create(Data(baseUrl))
+        areas = Areas(Data(baseUrl))
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -62,7 +64,7 @@ object StandInServer {
                 send(exchange, 200, "image/png", placeholderPng(path))
                 return
             }
-            val endpoint = synchronized(this) { routes[path] }
+            val endpoint = synchronized(this) { areas.routes[path] }
             if (endpoint == null || exchange.requestMethod != "POST") {
                 send(exchange, 404, "text/plain", "no such endpoint: $path".toByteArray())
                 return
