@@ -38,8 +38,8 @@ class CalendarDescriptionDialog(private val events: ArrayList<Event>) : DialogFr
         val adapter = CalendarDescriptionAdapter(binding.root.context)
 
         // The events are set before the adapter is attached to the RecyclerView.
-        adapter.setArrayEvents(events)
-        adapter.setListener(object : CalendarDescriptionAdapter.Listener {
+        adapter.arrayEvents = events
+        adapter.listener = object : CalendarDescriptionAdapter.Listener {
             override fun goToDescriptionEvent(eventId: Int) {
                 // The extra keys must match the ones that EventsActivity looks up; IS_CALENDAR
                 // marks this dialog as the source, and EVENT_ID carries the tapped event's id.
@@ -50,7 +50,7 @@ class CalendarDescriptionDialog(private val events: ArrayList<Event>) : DialogFr
                 Log.i("EVENT_EVENT", "in dialog $eventId")
                 startActivity(intent)
             }
-        })
+        }
 
         binding.rvEventsList.adapter = adapter
 

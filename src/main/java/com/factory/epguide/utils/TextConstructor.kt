@@ -97,8 +97,8 @@ fun crateTableEmblemsStage(activity: Activity, eventDescription: EventDescriptio
                     }.also {
                         it?.let { it1 -> arrayListStages.addAll(it1) }
                     }
-                    setEventId(stageId)
-                    setArrayEventsStages(arrayListStages)
+                    eventId = stageId
+                    arrayEventsStages = arrayListStages
                 }
                 adapter = adapter1
             }
@@ -144,25 +144,25 @@ fun createTableStageLevelEvent(activity: Activity, eventDescription: EventDescri
                         // The title adapter goes on the upper list, so the header sits above the
                         // stage rows.
                         recyclerView.adapter = adapter1
-                        adapter1.setEventId(stage)
+                        adapter1.eventId = stage
                         adapter = EventsStagesAdapter(this@with).apply{
-                            eventDescription.eventsStages?.let { this.setArrayEventsStages(it) }
+                            eventDescription.eventsStages?.let { this.arrayEventsStages = it }
                         }
                     }
                     41 ->{
                         val adapter1 = EventsFestivalTitleAdapter()
                         recyclerView.adapter = adapter1
-                        adapter1.setEventId(id = stage)
+                        adapter1.eventId = stage
 
                         adapter = EventsFestivalStagesAdapter(this@with).apply {
-                            eventDescription.eventsStages?.let { this.setArrayEventsStages(it) }
+                            eventDescription.eventsStages?.let { this.arrayEventsStages = it }
                         }
                     }
                     else -> {
                         recyclerView.adapter = EventsPeriodicStagesTitleAdapter()
 
                         adapter = EventsPeriodicStagesAdapter(this@with).apply{
-                            eventDescription.eventsStages?.let { this.setArrayEventsStages(it) }
+                            eventDescription.eventsStages?.let { this.arrayEventsStages = it }
                         }
                     }
                 }
@@ -256,7 +256,7 @@ fun createHeroesList(activity: Activity, eventDescription: EventDescription, con
 
         // The full list is set first so the grid has heroes even when no family filter is given.
         arrayHeroes?.let { adapter.setHeroesArrayList(heroesArrayList = it) }
-        adapter.setListener(object: HeroesAdapter.Listener{
+        adapter.listener = object: HeroesAdapter.Listener{
             override fun onClickFavorite(position: Int, heroId: Int) {
                 if(!hasUser){
                     // A guest's favourites are changed in local storage and shown at once, with no
@@ -279,7 +279,7 @@ fun createHeroesList(activity: Activity, eventDescription: EventDescription, con
                 intent.putExtra("IS_EVENT", true)
                 startActivity(intent)
             }
-        })
+        }
 
         // Filters sit before the first ']'; index 0 is the type code, so "20|family=3" keeps only
         // heroes of family 3.

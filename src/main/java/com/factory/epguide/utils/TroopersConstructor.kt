@@ -156,7 +156,7 @@ fun createTroopersLevelTable(
     priceRecycleView.layoutManager = LinearLayoutManager(activity)
     val listAdapter = TroopersPriceAdapter(activity)
     priceRecycleView.adapter = listAdapter
-    listAdapter.setArrayPrice(troopersResponse.arrayListPrice)
+    listAdapter.arrayPrice = troopersResponse.arrayListPrice
 
     priceRecycleView.layoutParams = llParams
     priceRecycleView.isNestedScrollingEnabled = false

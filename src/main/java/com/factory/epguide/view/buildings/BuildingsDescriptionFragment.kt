@@ -100,7 +100,7 @@ class BuildingsDescriptionFragment : Fragment(), BuildingsView {
         buildingLevels.addAll(buildingDescription.buildingLevels)
 
         binding.rvBuildingTable.adapter = adapter
-        adapter.setArrayBuildingsLevels(buildingLevels)
+        adapter.arrayBuildingsLevels = buildingLevels
 
 
         //выводим данные для постройки,если массив не пустой
@@ -121,7 +121,7 @@ class BuildingsDescriptionFragment : Fragment(), BuildingsView {
                 requireContext(), buildingDescription.building.id
             )
             binding.rvBuildingItemsTable.adapter = adapterRecipe
-            adapterRecipe.setArrayListCraft(craftArray)
+            adapterRecipe.arrayListCraft = craftArray
         }
         // Content is revealed only on success. buildingError just logs, leaving the progress bar
         // on screen.

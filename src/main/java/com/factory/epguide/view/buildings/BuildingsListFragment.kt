@@ -80,14 +80,14 @@ class BuildingsListFragment : Fragment(), BuildingsView {
     override fun getBuildingsList(arrayBuildings: ArrayList<Building>) {
         val adapter = BuildingsListAdapter()
         binding.rvBuildingsList.adapter = adapter
-        adapter.setArrayBuildings(arrayBuildings)
+        adapter.arrayBuildings = arrayBuildings
         // Clicks from the adapter are forwarded with the building id to the activity's listener,
         // which opens the description.
-        adapter.setListener(object : BuildingsListAdapter.Listener {
+        adapter.listener = object : BuildingsListAdapter.Listener {
             override fun showDescription(buildId: Int) {
                 listener?.showBuildingsDescription(buildId)
             }
-        })
+        }
         binding.rvBuildingsList.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
     }

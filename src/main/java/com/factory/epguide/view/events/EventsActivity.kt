@@ -88,12 +88,12 @@ class EventsActivity : AppCompatActivity(), UserDBView {
 
     private fun loadEventsList() {
         eventsListFragment = EventsListFragment.newInstance()
-        eventsListFragment.setListener(object : EventsListFragment.Listener {
+        eventsListFragment.listener = object : EventsListFragment.Listener {
             override fun showDescription(id: Int) {
                 eventId = id
                 loadEventsDescription()
             }
-        })
+        }
         // The list goes on the back stack without a name, so an inclusive pop with null clears it
         // too.
         supportFragmentManager.beginTransaction()

@@ -81,15 +81,15 @@ class EventsListFragment : Fragment(), EventsView {
             // A new adapter per callback replaces any earlier list.
             val adapter = EventsListAdapter(requireContext())
             binding.rvEventsList.adapter = adapter
-            adapter.setArrayEvents(eventsList)
+            adapter.arrayEvents = eventsList
             binding.progressBar.visibility = View.GONE
             binding.rvEventsList.visibility = View.VISIBLE
-            adapter.setListener(object : EventsListAdapter.Listener {
+            adapter.listener = object : EventsListAdapter.Listener {
                 override fun onClickButton(id: Int) {
                     // With no listener set, clicks are ignored.
                     listener?.showDescription(id)
                 }
-            })
+            }
         }.run()
     }
 

@@ -301,7 +301,7 @@ class MainMenuActivity : AppCompatActivity(), ServerStatusView, PurchasesUpdated
         ed1.putBoolean("FIRST_OPEN", true)
         ed1.apply()
 
-        bld.setListener(object : LanguageDialog.Listener {
+        bld.listener = object : LanguageDialog.Listener {
             override fun selectLang(lang: String) {
                 ed1.putString("LANGUAGE", lang)
                 ed1.apply()
@@ -310,7 +310,7 @@ class MainMenuActivity : AppCompatActivity(), ServerStatusView, PurchasesUpdated
                 val inte = Intent(this@MainMenuActivity, MainMenuActivity::class.java)
                 this@MainMenuActivity.startActivity(inte)
             }
-        })
+        }
     }
 
     private fun isFirstAds() {
@@ -323,7 +323,7 @@ class MainMenuActivity : AppCompatActivity(), ServerStatusView, PurchasesUpdated
         ed1.putBoolean("FIRST_OPEN", true)
         ed1.apply()
 
-        bld.setListener(object : AdsSuccess.ChoiceInterface {
+        bld.listener = object : AdsSuccess.ChoiceInterface {
             override fun choice(status: Int) {
                 ed1.putInt("IS_SUCCESS", status)
                 ed1.putBoolean("ADS_SUCCESS_FIRST", true)
@@ -332,7 +332,7 @@ class MainMenuActivity : AppCompatActivity(), ServerStatusView, PurchasesUpdated
                 // Reloads the ad manager after the choice has been stored.
                 ManagerObject.loadAdManager(this@MainMenuActivity.application)
             }
-        })
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

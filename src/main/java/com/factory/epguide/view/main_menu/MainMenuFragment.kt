@@ -64,7 +64,7 @@ class MainMenuFragment : Fragment(), MainMenuView {
         binding.rvMainButton.adapter = adapter
 
         // Menu button ids map to the sections of the guide
-        adapter.setListener(object : MainMenuAdapter.Listener {
+        adapter.listener = object : MainMenuAdapter.Listener {
             override fun onClickButton(id: Int) {
                 // Ids 1 to 8 open a section. Any other id only shows the in-development toast.
                 when (id) {
@@ -116,7 +116,7 @@ class MainMenuFragment : Fragment(), MainMenuView {
                         .show()
                 }
             }
-        })
+        }
 
         // The result arrives through getMenu or errorGetMenu. Until then the list stays empty.
         MainMenuPresenter(this).getMainMenu(ApiKey(version = 1, language = getLanguage(view.context)))
@@ -124,7 +124,7 @@ class MainMenuFragment : Fragment(), MainMenuView {
     }
 
     override fun getMenu(mainMenuArray: ArrayList<MainMenu>) {
-        adapter.setMenuArray(mainMenuArray)
+        adapter.menuArray = mainMenuArray
     }
 
     override fun onDestroyView() {

@@ -78,7 +78,7 @@ class NewsActivity : AppCompatActivity(), NewsView {
      */
     override fun getNews(news: ArrayList<News>) {
         val adapter = NewsAdapter(this)
-        adapter.setArrayNews(news)
+        adapter.arrayNews = news
         binding.rvNews.adapter = adapter
     }
 
