@@ -26,6 +26,9 @@ fun getFavoritesHeroes(context: Context): ArrayList<Int> {
     return favoritesHeroes
 }
 
+@JvmName("getFavoritesHeroesOf")
+fun Context.getFavoritesHeroes(): ArrayList<Int> = getFavoritesHeroes(this)
+
 /**
  * A negative position adds heroId to the first empty slot. Any other value clears that slot. The
  * list and the preferences are changed together, and the same list is returned.
@@ -76,6 +79,10 @@ fun updateFavoritesHeroes(context: Context, position: Int, heroId: Int, favorite
     return favoritesHeroes
 }
 
+@JvmName("updateFavoritesHeroesOf")
+fun Context.updateFavoritesHeroes(position: Int, heroId: Int, favoritesHeroes: ArrayList<Int>): ArrayList<Int> =
+    updateFavoritesHeroes(this, position, heroId, favoritesHeroes)
+
 /**
  * Toggles heroId: removes its first occurrence, or appends it when absent. Returns every entry
  * followed by ", ", e.g. [3, 7] gives "3, 7, ", and an empty list gives "".
@@ -106,6 +113,9 @@ fun changeUserFavorites(favoritesHeroes: ArrayList<Int>, heroId: Int): String {
 
     return oldFav
 }
+
+@JvmName("changeUserFavoritesOf")
+fun ArrayList<Int>.changeUserFavorites(heroId: Int): String = changeUserFavorites(this, heroId)
 
 /**
  * A null favHero appends heroId. Otherwise the first entry equal to favHero, not heroId, is

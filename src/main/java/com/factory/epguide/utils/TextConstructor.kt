@@ -201,7 +201,7 @@ fun createHeroesList(activity: Activity, eventDescription: EventDescription, con
         var arrayListIds = arrayListOf<Int>()
         if(!eventDescription.isHasUser){
             arrayListIds = getFavoritesHeroes(this@with)
-            adapter.setFavoritesHeroes(arrayListFavHeroes = arrayListIds)
+            adapter.favoritesHeroes = arrayListIds
         }else {
             eventDescription.favHeroes?.let { favHeroes ->
                 favHeroes.let {
@@ -218,10 +218,10 @@ fun createHeroesList(activity: Activity, eventDescription: EventDescription, con
                                 arrayListIds = it as ArrayList<Int>
                             }
 
-                        adapter.setFavoritesHeroes(arrayListFavHeroes = arrayListIds)
+                        adapter.favoritesHeroes = arrayListIds
                     } else {
                         arrayListIds.clear()
-                        adapter.setFavoritesHeroes(arrayListFavHeroes = arrayListIds)
+                        adapter.favoritesHeroes = arrayListIds
                     }
                 }
             }
@@ -240,10 +240,10 @@ fun createHeroesList(activity: Activity, eventDescription: EventDescription, con
                                     arrayListIds = it as ArrayList<Int>
                                 }
 
-                            adapter.setFavoritesHeroes(arrayListFavHeroes = arrayListIds)
+                            adapter.favoritesHeroes = arrayListIds
                         } else {
                             arrayListIds.clear()
-                            adapter.setFavoritesHeroes(arrayListFavHeroes = arrayListIds)
+                            adapter.favoritesHeroes = arrayListIds
                         }
                     }
                 }
@@ -255,18 +255,18 @@ fun createHeroesList(activity: Activity, eventDescription: EventDescription, con
         }
 
         // The full list is set first so the grid has heroes even when no family filter is given.
-        arrayHeroes?.let { adapter.setHeroesArrayList(heroesArrayList = it) }
+        arrayHeroes?.let { adapter.heroesArrayList = it }
         adapter.listener = object: HeroesAdapter.Listener{
             override fun onClickFavorite(position: Int, heroId: Int) {
                 if(!hasUser){
                     // A guest's favourites are changed in local storage and shown at once, with no
                     // server round trip.
-                    arrayListIds = updateFavoritesHeroes(context = this@with, position = position, idHero = heroId, arrayListFavHeroes = arrayListIds)
-                    adapter.setFavoritesHeroes(arrayListFavHeroes = arrayListIds)
+                    arrayListIds = updateFavoritesHeroes(context = this@with, position = position, heroId = heroId, favoritesHeroes = arrayListIds)
+                    adapter.favoritesHeroes = arrayListIds
                 }else{
                     // A signed-in click changes nothing locally; the grid updates only when the
                     // presenter reports the saved user back through getUserData.
-                    val favoritesString: String = changeUserFavorites(arrayIds = arrayListIds, idClickHero = heroId)
+                    val favoritesString: String = changeUserFavorites(favoritesHeroes = arrayListIds, heroId = heroId)
                     val heroesPresenter = HeroesPresenter(view)
                     heroesPresenter.saveFavHero(ApiKey(uid = eventDescription.uid, favHeroes = favoritesString))
                 }
@@ -294,10 +294,10 @@ fun createHeroesList(activity: Activity, eventDescription: EventDescription, con
                             // Only families 2 to 4 narrow the list; any other number shows every
                             // hero, and a non-number throws.
                             if(parts[1].toInt() in 2..4){
-                                adapter.setHeroesArrayList(heroesArrayList = ArrayList(arrayHeroes.filter {
+                                adapter.heroesArrayList = ArrayList(arrayHeroes.filter {
                                     it.family == parts[1].toInt()
-                                }))
-                            }else adapter.setHeroesArrayList(heroesArrayList = arrayHeroes)
+                                })
+                            }else adapter.heroesArrayList = arrayHeroes
 
                         }
                     }

@@ -50,8 +50,8 @@ class BuildingsDescriptionFragment : Fragment(), BuildingsView {
         val presenter = BuildingsPresenter(this)
         presenter.getBuildingDescription(
             ApiKey(
-                language = view.context.getLanguage(),
-                buildingId = buildingId
+                lang = view.context.getLanguage(),
+                buildId = buildingId
             )
         )
         if (!sharedPreferences(view.context).getBoolean("SUBSCRIPTION", false)) {
@@ -64,7 +64,7 @@ class BuildingsDescriptionFragment : Fragment(), BuildingsView {
             prefEditor.apply()
             Log.i("ads_tests", "всего показов ${sharedPreferences(view.context).getInt("TOTAL_SHOWN",0)}")
             if (totalShown >= 15) {
-                InterstitialAds.manager = ManagerObject.manager
+                InterstitialAds.setManager(ManagerObject.manager)
                 InterstitialAds.showAds(requireActivity())
             }
         }

@@ -54,7 +54,7 @@ class BuildingsListFragment : Fragment(), BuildingsView {
         val presenter = BuildingsPresenter(this)
         presenter.getBuildingsList(
             ApiKey(
-                language = view.context.getLanguage()
+                lang = view.context.getLanguage()
             )
         )
 
@@ -67,7 +67,7 @@ class BuildingsListFragment : Fragment(), BuildingsView {
             prefEditor.apply()
             Log.i("ads_tests", "всего показов ${sharedPreferences(view.context).getInt("TOTAL_SHOWN",0)}")
             if (totalShown >= 15) {
-                InterstitialAds.manager = ManagerObject.manager
+                InterstitialAds.setManager(ManagerObject.manager)
                 InterstitialAds.showAds(requireActivity())
             }
         }

@@ -74,7 +74,7 @@ class CalendarActivity : AppCompatActivity(), CalendarView {
             editor.apply()
 
             if (total >= 15) {
-                InterstitialAds.manager = ManagerObject.manager
+                InterstitialAds.setManager(ManagerObject.manager)
                 InterstitialAds.showAds(this)
             }
         } else {
@@ -88,7 +88,7 @@ class CalendarActivity : AppCompatActivity(), CalendarView {
         adapter.arrayDays = arrayDayOfWeek
         binding.rvCalendar.adapter = adapterCalendar
 
-        CalendarPresenter(this).getCalendarData(ApiKey(language = getLanguage(this)))
+        CalendarPresenter(this).getCalendarData(ApiKey(lang = getLanguage(this)))
 
         // Horizontal swipe switches between the current and the next month
         binding.rvCalendar.setOnTouchListener { view, event ->

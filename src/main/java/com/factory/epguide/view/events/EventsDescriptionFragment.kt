@@ -133,7 +133,7 @@ class EventsDescriptionFragment : Fragment(), EventsView {
 
         // run() executes this block immediately on the calling thread.
         Runnable {
-            eventDescription.hasUser = isHasUser
+            eventDescription.isHasUser = isHasUser
             eventDescription.uid = uid
 
             activity?.let {

@@ -46,7 +46,7 @@ class EventsListFragment : Fragment(), EventsView {
         binding.rvEventsList.visibility = View.GONE
         // The request starts before the view is returned; the result comes back through getEvents
         // or errorEvents.
-        EventsPresenter(this).getEvents(ApiKey(version = 1, language = view.context.getLanguage()))
+        EventsPresenter(this).getEvents(ApiKey(version = 1, lang = view.context.getLanguage()))
 
         // Without a subscription, count openings and show an interstitial from the 15th on
         if (!view.context.sharedPreferences().getBoolean("SUBSCRIPTION", false)) {
@@ -59,7 +59,7 @@ class EventsListFragment : Fragment(), EventsView {
             Log.i("ads_tests",
                 "всего показов ${view.context.sharedPreferences().getInt("TOTAL_SHOWN", 0)}")
             if (totalShown >= 15) {
-                InterstitialAds.manager = ManagerObject.manager
+                InterstitialAds.setManager(ManagerObject.manager)
                 InterstitialAds.showAds(requireActivity())
             }
         }

@@ -86,14 +86,14 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
             isHasUser = true
             HeroesPresenter(fragment).getHeroesList(
                 ApiKey(
-                    language = getLanguage(mView.context),
+                    lang = getLanguage(mView.context),
                     uid = auth.currentUser!!.uid
                 )
             )
             uid = auth.currentUser!!.uid
         } else {
             favoritesHeroes = getFavoritesHeroes(mView.context)
-            HeroesPresenter(fragment).getHeroesList(ApiKey(language = getLanguage(mView.context)))
+            HeroesPresenter(fragment).getHeroesList(ApiKey(lang = getLanguage(mView.context)))
         }
 
         // The fields outlive the view, so a recreated view is refilled from the remembered slots.
@@ -162,7 +162,7 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
                             actualHeroCalc = 1
                             HeroesPresenter(fragment).getCalculatorData(
                                 ApiKey(
-                                    language = getLanguage(requireContext()),
+                                    lang = getLanguage(requireContext()),
                                     char_id = hero.id,
                                     userid = requireContext().sharedPreferences().getInt("USER_ID", 0)
                                 )
@@ -183,7 +183,7 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
                             actualHeroCalc = 2
                             HeroesPresenter(fragment).getCalculatorData(
                                 ApiKey(
-                                    language = getLanguage(requireContext()),
+                                    lang = getLanguage(requireContext()),
                                     char_id = hero.id,
                                     userid = requireContext().sharedPreferences().getInt("USER_ID", 0)
                                 )
@@ -242,7 +242,7 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
                 if (calculatorResponseHero1 == null) {
                     HeroesPresenter(fragment).getCalculatorData(
                         ApiKey(
-                            language = getLanguage(requireContext()),
+                            lang = getLanguage(requireContext()),
                             char_id = hero1!!.id,
                             userid = requireContext().sharedPreferences().getInt("USER_ID", 0)
                         )
@@ -266,7 +266,7 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
                 if (calculatorResponseHero2 == null) {
                     HeroesPresenter(fragment).getCalculatorData(
                         ApiKey(
-                            language = getLanguage(requireContext()),
+                            lang = getLanguage(requireContext()),
                             char_id = hero2!!.id,
                             userid = requireContext().sharedPreferences().getInt("USER_ID", 0)
                         )

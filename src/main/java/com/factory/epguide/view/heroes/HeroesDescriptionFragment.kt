@@ -122,7 +122,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
             // later open calls showAds as well.
             if (totalShown >= 15) {
                 // The manager must be assigned before showAds runs.
-                InterstitialAds.manager = ManagerObject.manager
+                InterstitialAds.setManager(ManagerObject.manager)
                 InterstitialAds.showAds(requireActivity())
             }
         }
@@ -233,7 +233,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                 HeroesPresenter(this)
                     .getHeroDescription(
                         ApiKey(
-                            language = it.getLanguage(),
+                            lang = it.getLanguage(),
                             uid = auth.currentUser!!.uid,
                             heroId = heroId
                         )
@@ -245,7 +245,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                 HeroesPresenter(this)
                     .getHeroDescription(
                         ApiKey(
-                            language = it.getLanguage(),
+                            lang = it.getLanguage(),
                             heroId = heroId
                         )
                     )
@@ -612,7 +612,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                         Comment(
                             userId = userDB!!.id,
                             heroId = heroId,
-                            language = requireContext().getLanguage(),
+                            lang = requireContext().getLanguage(),
                             comment = b
                         )
                     )

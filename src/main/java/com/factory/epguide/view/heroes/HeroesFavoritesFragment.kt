@@ -82,14 +82,14 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
         if (auth.currentUser != null) {
             isHasUser = true
             HeroesPresenter(this).getHeroesList(
-                ApiKey(language = view.context.getLanguage(), id_user = auth.currentUser!!.uid)
+                ApiKey(lang = view.context.getLanguage(), id_user = auth.currentUser!!.uid)
             )
             uid = auth.currentUser!!.uid
         } else {
             //Load local favorites heroes
             favoritesHeroes = view.context.getFavoritesHeroes()
             HeroesPresenter(this).getHeroesList(
-                ApiKey(language = view.context.getLanguage())
+                ApiKey(lang = view.context.getLanguage())
             )
         }
         binding.rvFavoritesHeroes.adapter = adapterFavorites

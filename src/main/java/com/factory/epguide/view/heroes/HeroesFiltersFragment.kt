@@ -85,7 +85,7 @@ class HeroesFiltersFragment : Fragment(), HeroesView {
         binding.progressBar.visibility = View.VISIBLE
         // The request answers through getFilters on success or errorHeroes on failure; until then
         // only the progress bar is visible.
-        HeroesPresenter(this).getFilters(ApiKey(language = getLanguage(root.context)))
+        HeroesPresenter(this).getFilters(ApiKey(lang = getLanguage(root.context)))
         // Resets every selection to false, sized to the loaded options; if options have not loaded
         // yet, the lists are left as they are.
         binding.btnClear.setOnClickListener {

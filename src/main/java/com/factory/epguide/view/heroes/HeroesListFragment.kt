@@ -111,7 +111,7 @@ class HeroesListFragment : Fragment(), HeroesView {
             prefs.edit { putInt("TOTAL_SHOWN", prefs.getInt("TOTAL_SHOWN", 0) + 1) }
             Log.i("ads_tests", "всего показов ${prefs.getInt("TOTAL_SHOWN", 0)}")
             if (prefs.getInt("TOTAL_SHOWN", 0) >= 15) {
-                InterstitialAds.manager = ManagerObject.manager
+                InterstitialAds.setManager(ManagerObject.manager)
                 InterstitialAds.showAds(this@HeroesListFragment.requireActivity())
             }
         }

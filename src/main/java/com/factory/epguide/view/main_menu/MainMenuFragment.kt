@@ -119,7 +119,7 @@ class MainMenuFragment : Fragment(), MainMenuView {
         }
 
         // The result arrives through getMenu or errorGetMenu. Until then the list stays empty.
-        MainMenuPresenter(this).getMainMenu(ApiKey(version = 1, language = getLanguage(view.context)))
+        MainMenuPresenter(this).getMainMenu(ApiKey(version = 1, lang = getLanguage(view.context)))
         return view
     }
 

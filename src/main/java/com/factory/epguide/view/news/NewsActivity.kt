@@ -52,7 +52,7 @@ class NewsActivity : AppCompatActivity(), NewsView {
         }
 
         val newsPresenter = NewsPresenter(this)
-        newsPresenter.getNews(ApiKey(language = getLanguage(this)))
+        newsPresenter.getNews(ApiKey(lang = getLanguage(this)))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

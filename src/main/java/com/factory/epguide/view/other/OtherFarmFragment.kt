@@ -123,7 +123,7 @@ class OtherFarmFragment : Fragment(), FarmView {
         }
 
         // через презентер идет запрос данных фермы
-        FarmPresenter(this).getFarmData(ApiKey(language = getLanguage(root.context)))
+        FarmPresenter(this).getFarmData(ApiKey(lang = getLanguage(root.context)))
 
         return root
     }

@@ -54,7 +54,7 @@ class OtherListFragment : Fragment(), OtherView {
         binding.rvOtherList.visibility = View.GONE
 
         val otherPresenter = OtherPresenter(this)
-        otherPresenter.getOtherData(ApiKey(version = 1, language = getLanguage(view.context)))
+        otherPresenter.getOtherData(ApiKey(version = 1, lang = getLanguage(view.context)))
 
         // Counts list openings; from the 15th one on an interstitial ad is shown
         if (!sharedPreferences(view.context).getBoolean("SUBSCRIPTION", false)) {

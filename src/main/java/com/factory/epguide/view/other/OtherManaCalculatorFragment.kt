@@ -62,7 +62,7 @@ class OtherManaCalculatorFragment : Fragment(), AdapterView.OnItemSelectedListen
             // TOTAL_SHOWN only ever grows in this code, so once it reaches 15 an interstitial is
             // attempted on every later non-subscriber opening.
             if (shown >= 15) {
-                InterstitialAds.manager = ManagerObject.manager
+                InterstitialAds.setManager(ManagerObject.manager)
                 InterstitialAds.showAds(requireActivity())
             }
         }

@@ -53,7 +53,7 @@ class OtherTroopersFragment : Fragment(),
             editor.apply()
             Log.i("ads_tests", "всего показов ${root.context.sharedPreferences().getInt("TOTAL_SHOWN", 0)}")
             if (shown >= 15) {
-                InterstitialAds.manager = ManagerObject.manager
+                InterstitialAds.setManager(ManagerObject.manager)
                 InterstitialAds.showAds(requireActivity())
             }
         }

@@ -440,7 +440,7 @@ class SettingsActivity : AppCompatActivity(), UserDBView, PurchasesUpdatedListen
                             uid = currentUser!!.uid,
                             nickName = "UnknownUser",
                             email = currentUser.email,
-                            language = getLanguage(this)
+                            lang = getLanguage(this)
                         )
                     )
 
