@@ -1,0 +1,98 @@
+package com.factory.epguide
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.android.billingclient.api.BillingClient
+import com.factory.epguide.server.StandInServer
+import com.factory.epguide.utils.sharedPreferences
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import com.squareup.picasso.PicassoProvider
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The host's part for every test: the stand-in backend with fresh data, Picasso's provider, a
+ * signed-out user who has not paid, and an app that is past its first-launch dialogs in English.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app get() = RuntimeEnvironment.getApplication()
+    val server get() = StandInServer.areas
+    val prefs get() = sharedPreferences(app)
+
+    @Before
+    fun startHost() {
+        StandInServer.start()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Firebase.auth.signOut()
+        BillingClient.ownedPurchases.clear()
+        prefs.edit().putBoolean("FIRST_OPEN", true).putBoolean("ADS_SUCCESS_FIRST", true)
+            .putString("LANGUAGE", "en").apply()
+    }
+
+    /** Runs the main looper until the condition holds: answers of the backend arrive on it. */
+    fun <T : Any> waitFor(what: String, condition: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            condition()?.let { if (it != false) return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Signs in as the user a Google account picker would return, through the Firebase stand-in. */
+    fun signIn(uid: String, email: String = "$uid@example.org") {
+        Firebase.auth.signInWithCredential(GoogleAuthProvider.getCredential(idToken(uid, email), null))
+    }
+
+    fun idToken(uid: String, email: String): String {
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        return part("""{"alg":"none"}""") + "." + part("""{"sub":"$uid","email":"$email"}""") + ".sig"
+    }
+
+    inline fun <reified A : Activity> launch(intent: Intent? = null): A =
+        Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    /** The texts of every shown TextView (buttons included) under the view. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The shown view whose text is exactly this one. */
+    fun viewWithText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Waits for a text to show, then taps it (or its clickable parent). */
+    fun tap(activity: Activity, text: String) {
+        var view: View? = waitFor("'$text' on screen") { viewWithText(activity.window.decorView, text) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+}
