@@ -18,8 +18,8 @@ class SaveSetEmblemsListener(private val fragment: HeroesCalculatorFragment): Sa
         //Save set
         HeroesPresenter(fragment).saveSet(EmblemSet(
             nameSet = nameSet,
-            levelSet = levelSet,
-            idUser = fragment.requireContext().sharedPreferences().getInt("USER_ID", 0)
+            dataSet = levelSet,
+            userId = fragment.requireContext().sharedPreferences().getInt("USER_ID", 0)
         ))
     }
 }

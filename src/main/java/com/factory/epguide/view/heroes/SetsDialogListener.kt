@@ -15,7 +15,7 @@ class SetsDialogListener(private val fragment: HeroesCalculatorFragment): SetsDi
         // when unsaved.
         HeroesPresenter(fragment).deleteSet(EmblemSet(
             id = id,
-            idUser = fragment.requireContext().sharedPreferences().getInt("USER_ID", 0)
+            userId = fragment.requireContext().sharedPreferences().getInt("USER_ID", 0)
         ))
     }
 }
