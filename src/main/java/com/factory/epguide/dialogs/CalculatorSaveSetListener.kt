@@ -25,9 +25,9 @@ class CalculatorSaveSetListener(val dialog: CalculatorDialog) : SaveSetEmblemsDi
 
         presenter.saveSet(
             EmblemSet(
-            name = nameSet,
-            set = levelStatusString,
-            user_id = dialog.requireContext().sharedPreferences().getInt(
+            nameSet = nameSet,
+            dataSet = levelStatusString,
+            userId = dialog.requireContext().sharedPreferences().getInt(
                 "USER_ID",
                 0
             )

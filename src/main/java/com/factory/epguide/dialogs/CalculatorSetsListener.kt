@@ -15,7 +15,7 @@ class CalculatorSetsListener(val dialog: CalculatorDialog) : SetsDialog.Listener
         val presenter = HeroesPresenter(dialog as HeroesView)
         presenter.deleteSet(EmblemSet(
             id = id,
-            user_id = dialog.requireContext().sharedPreferences().getInt(
+            userId = dialog.requireContext().sharedPreferences().getInt(
                 "USER_ID",
                 0
             )))

@@ -55,10 +55,10 @@ class SetsDialog(private val arraySets: ArrayList<EmblemSet>): DialogFragment(){
 
         val adapter=SetsAdapter()
         binding.rvSets.adapter=adapter
-        adapter.setArraySets(arraySets)
+        adapter.arraySets = arraySets
 
 
-        adapter.setListener(object : SetsAdapter.Listener{
+        adapter.listener = object : SetsAdapter.Listener{
             override fun loadSet(set: String) {
                 // The adapter's load event is forwarded as dateSet with the same string.
                 listener?.dateSet(set)
@@ -70,7 +70,7 @@ class SetsDialog(private val arraySets: ArrayList<EmblemSet>): DialogFragment(){
                 // The dialog closes after forwarding, so it never removes the deleted row itself.
                 dismiss()
             }
-        })
+        }
         return binding.root
     }
 }

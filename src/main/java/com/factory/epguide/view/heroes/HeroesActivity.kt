@@ -115,12 +115,12 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
             filtersList.filterRole.toBooleanArray(),
         )
 
-        heroesListFragment.setListener(object : HeroesListFragment.Listener {
+        heroesListFragment.listener = object : HeroesListFragment.Listener {
             override fun showDescriptionHero(id: Int) {
                 currentHeroId = id
                 showDescription()
             }
-        })
+        }
 
         supportFragmentManager.beginTransaction()
             .replace(
@@ -146,13 +146,13 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
         )
         // Applying filters replaces the activity's whole FiltersList and opens a fresh filtered
         // list on top.
-        heroesFiltersFragment.setListener(object : HeroesFiltersFragment.Listener {
+        heroesFiltersFragment.listener = object : HeroesFiltersFragment.Listener {
             override fun applyFilters(filters: FiltersList) {
                 this@HeroesActivity.filtersList = filters
                 loadHeroesList()
             }
 
-        })
+        }
         supportFragmentManager.beginTransaction().replace(
             R.id.frameHeroes, heroesFiltersFragment,
             "FILTERS"
@@ -167,13 +167,13 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
         )
 
         heroesFavoritesFragment = HeroesFavoritesFragment.newInstance()
-        heroesFavoritesFragment.setListener(object : HeroesFavoritesFragment.Listener {
+        heroesFavoritesFragment.listener = object : HeroesFavoritesFragment.Listener {
             override fun showDescriptionHero(id: Int) {
                 currentHeroId = id
                 showDescription()
             }
 
-        })
+        }
         // Favorites is not added to the back stack, so back from it is handled by the else branch
         // of onBackPressed.
         supportFragmentManager.beginTransaction().replace(
@@ -190,14 +190,14 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
 
         // The description is built from currentHeroId, so every caller sets that id first.
         heroesDescriptionFragment = HeroesDescriptionFragment.newInstance(currentHeroId)
-        heroesDescriptionFragment.setListener(object : HeroesDescriptionFragment.Listener {
+        heroesDescriptionFragment.listener = object : HeroesDescriptionFragment.Listener {
             // The calculator opens for the id passed by the description, which also becomes
             // currentHeroId.
             override fun goToCalc(id: Int) {
                 currentHeroId = id
                 showCalculator()
             }
-        })
+        }
         supportFragmentManager.beginTransaction().replace(
             R.id.frameHeroes, heroesDescriptionFragment,
             "DESCRIPTION"
@@ -218,13 +218,13 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
 
     private fun showComparison() {
         heroesComparisonFragment = HeroesComparisonFragment.newInstance()
-        heroesComparisonFragment.setListener(object : HeroesComparisonFragment.Listener {
+        heroesComparisonFragment.listener = object : HeroesComparisonFragment.Listener {
             override fun showDescriptionHero(id: Int) {
                 currentHeroId = id
                 showDescription()
             }
 
-        })
+        }
         supportFragmentManager.beginTransaction().replace(
             R.id.frameHeroes, heroesComparisonFragment,
             "COMPARISON"

@@ -132,7 +132,7 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
             setDataHeroes()
         }
         binding.rvFavoritesHeroes.adapter = adapterFavorites
-        adapterFavorites.setListener(object : HeroesComparisonAdapter.Listener {
+        adapterFavorites.listener = object : HeroesComparisonAdapter.Listener {
             override fun onClickHero(id: Int) {
                 listener?.showDescriptionHero(id)
             }
@@ -163,8 +163,8 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
                             HeroesPresenter(fragment).getCalculatorData(
                                 ApiKey(
                                     lang = getLanguage(requireContext()),
-                                    char_id = hero.id,
-                                    userid = requireContext().sharedPreferences().getInt("USER_ID", 0)
+                                    heroId = hero.id,
+                                    userId = requireContext().sharedPreferences().getInt("USER_ID", 0)
                                 )
                             )
                         }
@@ -184,15 +184,15 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
                             HeroesPresenter(fragment).getCalculatorData(
                                 ApiKey(
                                     lang = getLanguage(requireContext()),
-                                    char_id = hero.id,
-                                    userid = requireContext().sharedPreferences().getInt("USER_ID", 0)
+                                    heroId = hero.id,
+                                    userId = requireContext().sharedPreferences().getInt("USER_ID", 0)
                                 )
                             )
                         }
                     }
                 }
             }
-        })
+        }
 
         // Clearing the cached response makes the next level change fetch fresh calculator data.
         // Calling setDataHeroes with a slot empty resets every stat color to white.
@@ -243,8 +243,8 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
                     HeroesPresenter(fragment).getCalculatorData(
                         ApiKey(
                             lang = getLanguage(requireContext()),
-                            char_id = hero1!!.id,
-                            userid = requireContext().sharedPreferences().getInt("USER_ID", 0)
+                            heroId = hero1!!.id,
+                            userId = requireContext().sharedPreferences().getInt("USER_ID", 0)
                         )
                     )
                     isShowCalc = true
@@ -267,8 +267,8 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
                     HeroesPresenter(fragment).getCalculatorData(
                         ApiKey(
                             lang = getLanguage(requireContext()),
-                            char_id = hero2!!.id,
-                            userid = requireContext().sharedPreferences().getInt("USER_ID", 0)
+                            heroId = hero2!!.id,
+                            userId = requireContext().sharedPreferences().getInt("USER_ID", 0)
                         )
                     )
                     isShowCalc = true
@@ -391,7 +391,7 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
             if (heroesFavorites.size > 1) {
                 heroesFavorites.sortBy { it.color }
             }
-            adapterFavorites.setHeroesArrayList(heroesFavorites)
+            adapterFavorites.heroesArrayList = heroesFavorites
             binding.rvFavoritesHeroes.visibility = View.VISIBLE
             binding.tvComparisonDescription.visibility = View.GONE
         } else {
@@ -437,14 +437,14 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
             arrayEmblemsSets1.clear()
             arrayStandardEmblems1.add(
                 EmblemSet(
-                    title = calculatorResponse.hero.nameSetAtk!!,
-                    image = calculatorResponse.hero.setAtk!!
+                    nameSet = calculatorResponse.hero.nameSetAtk!!,
+                    dataSet = calculatorResponse.hero.setAtk!!
                 )
             )
             arrayStandardEmblems1.add(
                 EmblemSet(
-                    title = calculatorResponse.hero.nameSetDef!!,
-                    image = calculatorResponse.hero.setDef!!
+                    nameSet = calculatorResponse.hero.nameSetDef!!,
+                    dataSet = calculatorResponse.hero.setDef!!
                 )
             )
             arrayEmblemsSets1.addAll(arrayStandardEmblems1)
@@ -454,7 +454,7 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
             calculatorResponseHero1 = calculatorResponse
             // Each fresh response starts at the hero's base stats, replacing whatever the slot
             // showed before.
-            calculatorResponseHero1!!.minLevel = true
+            calculatorResponseHero1!!.isMinLevel = true
             calculatorResponseHero1!!.actualAttack = calculatorResponseHero1!!.hero.attack
             calculatorResponseHero1!!.actualDefense = calculatorResponseHero1!!.hero.defense
             calculatorResponseHero1!!.actualHp = calculatorResponseHero1!!.hero.hp
@@ -476,14 +476,14 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
             arrayEmblemsSets2.clear()
             arrayStandardEmblems2.add(
                 EmblemSet(
-                    title = calculatorResponse.hero.nameSetAtk!!,
-                    image = calculatorResponse.hero.setAtk!!
+                    nameSet = calculatorResponse.hero.nameSetAtk!!,
+                    dataSet = calculatorResponse.hero.setAtk!!
                 )
             )
             arrayStandardEmblems2.add(
                 EmblemSet(
-                    title = calculatorResponse.hero.nameSetDef!!,
-                    image = calculatorResponse.hero.setDef!!
+                    nameSet = calculatorResponse.hero.nameSetDef!!,
+                    dataSet = calculatorResponse.hero.setDef!!
                 )
             )
             arrayEmblemsSets2.addAll(arrayStandardEmblems2)
@@ -491,7 +491,7 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
                 arrayEmblemsSets2.addAll(calculatorResponse.setsUserEmblems)
             }
             calculatorResponseHero2 = calculatorResponse
-            calculatorResponseHero2!!.minLevel = true
+            calculatorResponseHero2!!.isMinLevel = true
             calculatorResponseHero2!!.actualAttack = calculatorResponseHero2!!.hero.attack
             calculatorResponseHero2!!.actualDefense = calculatorResponseHero2!!.hero.defense
             calculatorResponseHero2!!.actualHp = calculatorResponseHero2!!.hero.hp

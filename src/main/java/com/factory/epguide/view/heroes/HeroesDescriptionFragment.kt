@@ -128,11 +128,10 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
         }
 
         adapterComments = CommentsAdapter(binding.root.context)
-        adapterComments.setListener(object : CommentsAdapter.Listener {
+        adapterComments.listener = object : CommentsAdapter.Listener {
 
-            override fun clickLikeDislike(position: Int, likeToHeroComment: LikeToHeroComment?) {
+            override fun clickLikeDislike(position: Int, likeToHeroComment: LikeToHeroComment) {
                 tempPosition = position
-                // A null like object sends no request.
                 likeToHeroComment?.let { CommentsPresenter(this@HeroesDescriptionFragment).addLikeDislike(it) }
             }
 
@@ -202,7 +201,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                 }
                 Toast.makeText(context, "Редактирование", Toast.LENGTH_SHORT).show()
             }
-        })
+        }
 
 
         with(binding) {
@@ -462,7 +461,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
      */
     override fun addLikeDislike(arrayLikeDislike: ArrayList<LikeToHeroComment>) {
         arrayLikes = arrayLikeDislike
-        adapterComments.setArrayLikes(arrayLikes)
+        adapterComments.arrayLikes = arrayLikes
     }
 
 
@@ -492,7 +491,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                 tempArrayComments = b as ArrayList<Comment>
             }
         }
-        adapterComments.setArrayComments(tempArrayComments)
+        adapterComments.arrayComments = tempArrayComments
 
         // The page label uses a 1-based start and the exclusive end, so the window 10..12 is
         // labelled 11 and 12.
@@ -567,9 +566,9 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                 tvNoComments.visibility = View.GONE
                 tvTotalComments.text = String.format(getString(R.string.total_comments), "${arrayComments.size}")
             }
-            adapterComments.setArrayLikes(arrayLikes)
+            adapterComments.arrayLikes = arrayLikes
             sortComments()
-            adapterComments.setUserDB(userDB)
+            adapterComments.userDB = userDB
 
             tvTotalChar.text = getString(R.string.total_char, 0)
 
@@ -674,7 +673,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
             val family = heroDescriptionResponse.family
             val passiveSkill1 = heroDescriptionResponse.passiveSkill1
             val passiveSkill2 = heroDescriptionResponse.passiveSkill2
-            adapterComments.setArrayLikes(arrayLikes)
+            adapterComments.arrayLikes = arrayLikes
             hero = heroDescriptionResponse.hero
 
             hero?.let { hero ->
@@ -795,7 +794,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                         HeroesPresenter(this@HeroesDescriptionFragment).saveFavHero(
                             ApiKey(
                                 uid = uid!!,
-                                favorite = changeUserFavorites(favoritesHeroes!!, heroId)
+                                favHeroes = changeUserFavorites(favoritesHeroes!!, heroId)
                             )
                         )
                     }

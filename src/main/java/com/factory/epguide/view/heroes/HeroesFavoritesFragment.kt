@@ -82,7 +82,7 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
         if (auth.currentUser != null) {
             isHasUser = true
             HeroesPresenter(this).getHeroesList(
-                ApiKey(lang = view.context.getLanguage(), id_user = auth.currentUser!!.uid)
+                ApiKey(lang = view.context.getLanguage(), uid = auth.currentUser!!.uid)
             )
             uid = auth.currentUser!!.uid
         } else {
@@ -95,8 +95,8 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
         binding.rvFavoritesHeroes.adapter = adapterFavorites
         // For a signed-in user favoritesHeroes is still null here until getHeroesList delivers it,
         // so an empty list is bound meanwhile.
-        adapterFavorites.setFavoritesHeroes(favoritesHeroes ?: ArrayList())
-        adapterFavorites.setListener(object : HeroesAdapter.Listener{
+        adapterFavorites.favoritesHeroes = favoritesHeroes ?: ArrayList()
+        adapterFavorites.listener = object : HeroesAdapter.Listener{
             override fun onClickHero(id: Int) {
                 listener?.showDescriptionHero(id)
             }
@@ -104,7 +104,7 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
             override fun onClickFavorite(position: Int, heroId: Int) {
                 saveFavHeroes(position, heroId)
             }
-        })
+        }
         if (isHasUser) {
             binding.linearAuth.visibility = View.GONE
         } else {
@@ -124,15 +124,15 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
             context?.updateFavoritesHeroes(position, heroId, favoritesHeroes!!)?.let {
                 favoritesHeroes = it
             }
-            adapterFavorites.setFavoritesHeroes(favoritesHeroes!!)
+            adapterFavorites.favoritesHeroes = favoritesHeroes!!
         } else { //If user is signed in
 
             // favoritesHeroes itself is not reassigned on this path; only the presenter receives
             // the new list.
             val newFavs = favoritesHeroes!!.changeUserFavorites(heroId)
 
-            HeroesPresenter(this).saveFavHero(ApiKey(id_user = uid!!,
-                fav_heroes = newFavs))
+            HeroesPresenter(this).saveFavHero(ApiKey(uid = uid!!,
+                favHeroes = newFavs))
         }
     }
 
@@ -141,13 +141,13 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
         if (userDB.favHeroes.isNotEmpty()) {
             // Server favourites are ", "-separated ids, and non-numeric entries are dropped, e.g.
             // "3, 7, x" gives [3, 7]. Only the adapter gets this list, not favoritesHeroes.
-            adapterFavorites.setFavoritesHeroes(userDB.favHeroes.split(", ")
-                .toTypedArray().mapNotNull { it.toIntOrNull() }.toCollection(ArrayList()))
+            adapterFavorites.favoritesHeroes = userDB.favHeroes.split(", ")
+                .toTypedArray().mapNotNull { it.toIntOrNull() }.toCollection(ArrayList())
 
         } else {
             // An empty server value clears the existing list in place.
             favoritesHeroes?.clear()
-            adapterFavorites.setFavoritesHeroes(favoritesHeroes!!)
+            adapterFavorites.favoritesHeroes = favoritesHeroes!!
         }
     }
 
@@ -171,7 +171,7 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
     }
 
     private fun showHeroes() {
-        adapterFavorites.setFavoritesHeroes(favoritesHeroes!!)
+        adapterFavorites.favoritesHeroes = favoritesHeroes!!
 
         val tmpHeroes = ArrayList<Hero>()
 
@@ -197,7 +197,7 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
             tmpHeroes.sortBy { it.color }
         }
 
-        adapterFavorites.setHeroesArrayList(tmpHeroes)
+        adapterFavorites.heroesArrayList = tmpHeroes
         // The empty state also appears when favourites exist but none match a loaded hero.
         if (tmpHeroes.size > 0) {
             binding.tvNoFavorites.visibility = View.GONE

@@ -127,8 +127,8 @@ class HeroesListFragment : Fragment(), HeroesView {
                 isHasUser = true
                 HeroesPresenter(this).getHeroesList(
                     ApiKey(
-                        getLanguage = view.context.getLanguage(),
-                        getUid = currentUser.currentUser!!.uid
+                        lang = view.context.getLanguage(),
+                        uid = currentUser.currentUser!!.uid
                     )
                 )
                 // saveFavHeroes reads this uid with !! whenever isHasUser is true.
@@ -139,7 +139,7 @@ class HeroesListFragment : Fragment(), HeroesView {
                 favoritesHeroes = view.context.getFavoritesHeroes()
                 HeroesPresenter(this).getHeroesList(
                     ApiKey(
-                        getLanguage = view.context.getLanguage(),
+                        lang = view.context.getLanguage(),
                     )
                 )
             }
@@ -236,8 +236,8 @@ class HeroesListFragment : Fragment(), HeroesView {
             if (favoritesHeroes != null) {
                 HeroesPresenter(this).saveFavHero(
                     ApiKey(
-                        getUid = uid!!,
-                        getFavourites = favoritesHeroes!!.changeUserFavorites(heroId)
+                        uid = uid!!,
+                        favHeroes = favoritesHeroes!!.changeUserFavorites(heroId)
                     )
                 )
             }
