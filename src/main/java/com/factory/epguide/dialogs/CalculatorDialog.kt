@@ -30,12 +30,13 @@ import com.squareup.picasso.Picasso
  * node's status is kept in levelStatusArray, and its clickable flag is mirrored in
  * arraySaveClickable.
  *
- * It computes the hero's attack, defense and hp from the chosen level mode, the costume bonus and
- * the per-index statuses in levelStatusArray.
+ * Dialog that computes a hero's attack, defense and hp from the chosen level mode, the costume
+ * bonus and the per-index statuses in levelStatusArray.
  */
 class CalculatorDialog(
       /**
-       * Supplies the costume percentages used for the bonus stats.
+       * This is resolved once when the dialog object is built. It supplies the costume percentages
+       * used for the bonus stats.
        */
       private val calculatorData: CalculatorResponse,
       private val actualHeroCalc: Int,
@@ -100,8 +101,9 @@ class CalculatorDialog(
 
     private var lang = "en"
     /**
-     * When true, no handler resets a node to 0, and setup raises every 0 to 1. The dialog has no
-     * checkbox for it, so it stays true: the whole tree is open, and a loaded set can be edited.
+     * When true, no handler resets a node to 0, and setup raises every 0 to 1.
+     * The dialog has no checkbox for it, so it stays true: the whole tree is open, and a loaded set
+     * can be edited.
      */
     private var treeBox = true
 

@@ -107,7 +107,7 @@ class HeroesCalculatorFragment : Fragment(), HeroesView {
      * Per-skill status, where the index is the skill number 0..31, so it needs 32 entries. In the
      * click handlers, 2 marks a chosen skill and opens its children. 1 marks a skill that is open
      * but not chosen. 0 marks a skill closed off by its parent or by the choice of its sibling.
-     * changeStatsHero reads the same three states.
+     * One state per skill index, read as 2, 1 or 0 by changeStatsHero.
      */
     internal var levelStatusArray = ArrayList<Int>()
     /**
