@@ -7,6 +7,7 @@ package com.factory.epguide.server
 class Areas(data: Data) {
     val users = Users(data)
     val mainMenu = MainMenuApi(data, users)
+    val heroes = HeroesApi(data, users)
 
-    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes()
+    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes()
 }
