@@ -37,14 +37,14 @@ class AllianceLanguageDialog (
         binding.rvLang.adapter = adapter
         // The adapter is attached to the list before it gets the data, and the click listener is
         // set after.
-        adapter.setArrayLang(lang)
+        adapter.arrayLang = lang
 
-        adapter.setListener(object : LangAdapter.Listener {
+        adapter.listener = object : LangAdapter.Listener {
             override fun langOnClick(lang: Language) {
                 allianceData.setLang(lang)
                 dismiss()
             }
-        })
+        }
 
         binding.tvClose.setOnClickListener {
             dismiss()

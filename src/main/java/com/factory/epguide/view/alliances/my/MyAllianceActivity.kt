@@ -90,13 +90,13 @@ class MyAllianceActivity : AppCompatActivity() {
 
         // commit() runs later on the main thread, so the listener is in place before the fragment
         // can report an alliance.
-        myAllianceFragment.setListener(object : MyAllianceFragment.Listener {
+        myAllianceFragment.listener = object : MyAllianceFragment.Listener {
             override fun setAlliance(id: Int) {
                 // allianceId stays 0 until MyAllianceFragment reports one, and the members button
                 // checks for a value above 0.
                 allianceId = id
             }
-        })
+        }
     }
 
     private fun onClickMembers() {

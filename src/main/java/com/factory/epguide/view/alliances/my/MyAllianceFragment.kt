@@ -101,12 +101,12 @@ class MyAllianceFragment : Fragment(),
         // requested.
         MobileAds.initialize(requireContext()) { }
 
-        adapter.setListener(object : ApplyAdapter.Listener{
+        adapter.listener = object : ApplyAdapter.Listener{
             override fun deleteApply(apply: ApplyToAlliance) {
                 // The result comes back through deleteApply(array) on this fragment.
                 AlliancesPresenter(this@MyAllianceFragment).deleteApply(apply)
             }
-        })
+        }
 
         // A missing USER_ID preference is sent as user 0.
         AlliancesPresenter(this)
@@ -195,56 +195,56 @@ class MyAllianceFragment : Fragment(),
         btnMembers.setOnClickListener {
             val dialog = AllianceMembersDialog(members)
             dialog.show(this@MyAllianceFragment.parentFragmentManager, "")
-            dialog.setListener(object : AllianceMembersDialog.Listener{
+            dialog.listener = object : AllianceMembersDialog.Listener{
                 override fun setMembers(members: Int) {
                     this@MyAllianceFragment.members = members
                     setAllianceData()
                 }
-            })
+            }
         }
 
         btnCentre.setOnClickListener {
             val dialog = AllianceCentreDialog(centre)
             dialog.show(this@MyAllianceFragment.parentFragmentManager, "")
-            dialog.setListener(object : AllianceCentreDialog.Listener{
+            dialog.listener = object : AllianceCentreDialog.Listener{
                 override fun setCentre(centre: Int) {
                     this@MyAllianceFragment.centre = centre
                     setAllianceData()
                 }
-            })
+            }
         }
 
         btnTactics.setOnClickListener {
             val dialog = AllianceTacticsDialog(tactics)
             dialog.show(this@MyAllianceFragment.parentFragmentManager, "")
-            dialog.setListener(object : AllianceTacticsDialog.Listener{
+            dialog.listener = object : AllianceTacticsDialog.Listener{
                 override fun setTactics(tactics: Int) {
                     this@MyAllianceFragment.tactics = tactics
                     setAllianceData()
                 }
-            })
+            }
         }
 
         btnAlarm.setOnClickListener {
             val dialog = AllianceAlarmDialog(alarm)
             dialog.show(this@MyAllianceFragment.parentFragmentManager, "")
-            dialog.setListener(object : AllianceAlarmDialog.Listener{
+            dialog.listener = object : AllianceAlarmDialog.Listener{
                 override fun setAlarm(alarm: Int) {
                     this@MyAllianceFragment.alarm = alarm
                     setAllianceData()
                 }
-            })
+            }
         }
 
         btnTitan.setOnClickListener {
             val dialog = AllianceTitansDialog(titan)
             dialog.show(this@MyAllianceFragment.parentFragmentManager, "")
-            dialog.setListener(object : AllianceTitansDialog.Listener{
+            dialog.listener = object : AllianceTitansDialog.Listener{
                 override fun setTitan(titan: Int) {
                     this@MyAllianceFragment.titan = titan
                     setAllianceData()
                 }
-            })
+            }
         }
 
         btnRequirements.setOnClickListener {
@@ -258,13 +258,13 @@ class MyAllianceFragment : Fragment(),
         btnContacts.setOnClickListener {
             val dialog = AllianceContactsDialog(contactName, contactData)
             dialog.show(this@MyAllianceFragment.parentFragmentManager, "")
-            dialog.setListener(object : AllianceContactsDialog.Listener{
+            dialog.listener = object : AllianceContactsDialog.Listener{
                 override fun setContacts(name: String, data: String) {
                     contactName = name
                     contactData = data
                     setAllianceData()
                 }
-            })
+            }
         }
     }
 
@@ -492,7 +492,7 @@ class MyAllianceFragment : Fragment(),
         if(myAllianceResponse != null) {
             myAllianceResponse!!.applications = array
         }
-        adapter.setArrayApplications(array)
+        adapter.arrayApplications = array
 
         Toast.makeText(
             requireContext(),
@@ -512,7 +512,7 @@ class MyAllianceFragment : Fragment(),
             {
                 if(myAllianceResponse!!.alliance == null) {
                     rvMyApply.adapter = adapter
-                    adapter.setArrayApplications(myAllianceResponse!!.applications)
+                    adapter.arrayApplications = myAllianceResponse!!.applications
 
                     btnJoin.setOnClickListener {
                         val intent = Intent(activity, AllianceSearchActivity::class.java)

@@ -77,7 +77,7 @@ class MyAllianceMembersFragment : Fragment(), AlliancesView {
         activity?.setTitle(requireContext().resources.getString(R.string.alliance_btn_members))
         _binding = FragmentMyAllianceMembersBinding.inflate(inflater, container, false)
 
-        adapterApply.setListener(object : MembersApplyAdapter.Listener {
+        adapterApply.listener = object : MembersApplyAdapter.Listener {
             override fun showAbout(apply: ApplyToAlliance) {
                 AllianceApplyAboutDialog(apply).show(parentFragmentManager, "")
             }
@@ -91,10 +91,10 @@ class MyAllianceMembersFragment : Fragment(), AlliancesView {
             override fun accept(apply: ApplyToAlliance) {
                 AlliancesPresenter(this@MyAllianceMembersFragment).acceptApply(apply)
             }
-        })
+        }
 
         adapterMembers = MembersAdapter(requireContext()).apply {
-            setListener(object : MembersAdapter.Listener {
+            this.listener = object : MembersAdapter.Listener {
 
                 override fun deleteMember(userDB: UserDB) {
                     val message =
@@ -103,13 +103,13 @@ class MyAllianceMembersFragment : Fragment(), AlliancesView {
                     someDialogFragment.show(parentFragmentManager, "")
                     // The listener is attached right after show. delete runs only when the user
                     // confirms.
-                    someDialogFragment.setListener(object : AllianceConfirmDialog.Listener {
+                    someDialogFragment.listener = object : AllianceConfirmDialog.Listener {
                         override fun delete() {
                             AlliancesPresenter(this@MyAllianceMembersFragment).deleteMember(
                                 userDB
                             )
                         }
-                    })
+                    }
                 }
 
                 override fun updateRoleMember(userDB: UserDB) {
@@ -121,7 +121,7 @@ class MyAllianceMembersFragment : Fragment(), AlliancesView {
                         requireContext().resources.getString(R.string.alliance_are_you_sure_new_leader)
                     AllianceConfirmDialog(message).apply {
                         show(this@MyAllianceMembersFragment.parentFragmentManager, "")
-                        setListener(object : AllianceConfirmDialog.Listener {
+                        this.listener = object : AllianceConfirmDialog.Listener {
                             override fun delete() {
                                 // apply changes the passed UserDB itself, not a copy, so its
                                 // userId is overwritten with the current user's id before it goes
@@ -134,10 +134,10 @@ class MyAllianceMembersFragment : Fragment(), AlliancesView {
                                     newLeader
                                 )
                             }
-                        })
+                        }
                     }
                 }
-            })
+            }
         }
         val root: ScrollView = binding.root
 
@@ -176,13 +176,13 @@ class MyAllianceMembersFragment : Fragment(), AlliancesView {
                 } else {
                     tvApply.visibility = View.VISIBLE
                     rvApply.visibility = View.VISIBLE
-                    adapterApply.setUserRole(userRole.allianceRole)
-                    adapterApply.setArrayApplications(arrayApply)
+                    adapterApply.userRole = userRole.allianceRole
+                    adapterApply.arrayApplications = arrayApply
                 }
 
                 adapterMembers.apply {
-                    setArrayUsers(arrayMembers)
-                    setUserRole(userRole.allianceRole)
+                    arrayUsers = arrayMembers
+                    this.userRole = userRole.allianceRole
                 }
 
                 btnLeave.visibility = View.VISIBLE
@@ -205,27 +205,27 @@ class MyAllianceMembersFragment : Fragment(), AlliancesView {
                                 requireContext().resources.getString(R.string.alliance_leave_confirm)
                             val someDialogFragment = AllianceConfirmDialog(message)
                             someDialogFragment.show(parentFragmentManager, "")
-                            someDialogFragment.setListener(object :
+                            someDialogFragment.listener = object :
                                 AllianceConfirmDialog.Listener {
                                 override fun delete() {
                                     AlliancesPresenter(this@MyAllianceMembersFragment).leaveAlliance(
                                         userDB!!
                                     )
                                 }
-                            })
+                            }
                         }
                     } else {
                         val message =
                             requireContext().resources.getString(R.string.alliance_leave_confirm)
                         val someDialogFragment = AllianceConfirmDialog(message)
                         someDialogFragment.show(parentFragmentManager, "")
-                        someDialogFragment.setListener(object : AllianceConfirmDialog.Listener {
+                        someDialogFragment.listener = object : AllianceConfirmDialog.Listener {
                             override fun delete() {
                                 AlliancesPresenter(this@MyAllianceMembersFragment).leaveAlliance(
                                     userDB!!
                                 )
                             }
-                        })
+                        }
                     }
 
                 }

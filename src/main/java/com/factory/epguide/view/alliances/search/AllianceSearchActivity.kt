@@ -103,7 +103,7 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
         } else {
             binding.bannerView.setVisibility(View.GONE)
         }
-        adapter.setListener(object : AlliancesAdapter.Listener {
+        adapter.listener = object : AlliancesAdapter.Listener {
             override fun vote(id: Int) {
 
             }
@@ -125,13 +125,13 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
                 // already holds.
                 val details = AllianceDetailsDialog(alliance, isHasAlliance, arrayApply)
                 details.show(supportFragmentManager, "")
-                details.setListener(object : AllianceDetailsDialog.Listener {
+                details.listener = object : AllianceDetailsDialog.Listener {
                     override fun applyFor(alliance: Alliance) {
                         val applyFor = AllianceApplyForDialog(
                             alliance
                         )
                         applyFor.show(supportFragmentManager, "")
-                        applyFor.setListener(object : AllianceApplyForDialog.Listener {
+                        applyFor.listener = object : AllianceApplyForDialog.Listener {
                             override fun addApply(apply: ApplyToAlliance) {
                                 val userId = sharedPreferences(this@AllianceSearchActivity).getInt(
                                     "USER_ID",
@@ -157,14 +157,14 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
                                 }
                             }
 
-                        })
+                        }
                     }
 
-                })
+                }
 
             }
 
-        })
+        }
 
         binding.btnClear.setOnClickListener {
             binding.etSearchAlliance.text.clear()
@@ -217,9 +217,9 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
 
 
                     }
-                    adapter.setArrayAlliances(arrayTempAlliances)
+                    adapter.arrayAlliances = arrayTempAlliances
                 } else {
-                    adapter.setArrayAlliances(arrayAlliances)
+                    adapter.arrayAlliances = arrayAlliances
                 }
 
             }
@@ -231,7 +231,7 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
                 filters
             )
             dialog.show(supportFragmentManager, "")
-            dialog.setListener(object : AllianceFiltersDialog.Listener {
+            dialog.listener = object : AllianceFiltersDialog.Listener {
                 override fun saveFilters(filters: AllianceFilters) {
 
                     // The saved filters replace the current ones and the list is re-filtered at
@@ -240,7 +240,7 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
                     filteredAlliances()
                 }
 
-            })
+            }
         }
 
         // The keyboard stays hidden when the screen opens, until the search field is tapped.
@@ -293,7 +293,7 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
         // The adapter receives the current vote flag on every refresh, so a reset in addRating
         // takes effect here.
         adapter.setVote(isVote)
-        adapter.setArrayAlliances(filtered)
+        adapter.arrayAlliances = filtered
 
     }
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
