@@ -54,7 +54,7 @@ class AllianceApplyForDialog(private val alliance: Alliance): DialogFragment(){
 
         // A null alliance.id throws before the listener is called. The about text is sent as
         // typed, even when empty, with no length check.
-        listener?.addApply(ApplyToAlliance(about = binding.etAbout.text.toString(), allianceId = alliance.id!!))
+        listener?.addApply(ApplyToAlliance(about = binding.etAbout.text.toString(), alliance_id = alliance.id!!))
 
             // The dialog closes even without a listener, and the text is then dropped.
             dismiss()

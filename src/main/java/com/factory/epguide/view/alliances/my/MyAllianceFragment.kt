@@ -165,15 +165,15 @@ class MyAllianceFragment : Fragment(),
         btnAddNameAlliance.setOnClickListener {
             MyAllianceAddTextDialog(
                 type = 1,
-                anInterface = this@MyAllianceFragment,
-                text = nameAlliance
+                allianceData = this@MyAllianceFragment,
+                data = nameAlliance
             ).show(this@MyAllianceFragment.parentFragmentManager, "") }
 
         btnChangeLeader.setOnClickListener {
             MyAllianceAddTextDialog(
                 type = 2,
-                anInterface = this@MyAllianceFragment,
-                text = nameLeader
+                allianceData = this@MyAllianceFragment,
+                data = nameLeader
             ).show(this@MyAllianceFragment.parentFragmentManager, "")
         }
 
@@ -187,8 +187,8 @@ class MyAllianceFragment : Fragment(),
         btnDescription.setOnClickListener {
             MyAllianceAddTextDialog(
                 type = 3,
-                anInterface = this@MyAllianceFragment,
-                text = description
+                allianceData = this@MyAllianceFragment,
+                data = description
             ).show(this@MyAllianceFragment.parentFragmentManager, "")
         }
 
@@ -250,8 +250,8 @@ class MyAllianceFragment : Fragment(),
         btnRequirements.setOnClickListener {
             MyAllianceAddTextDialog(
                 type = 4,
-                anInterface = this@MyAllianceFragment,
-                text = requirements
+                allianceData = this@MyAllianceFragment,
+                data = requirements
             ).show(this@MyAllianceFragment.parentFragmentManager, "")
         }
 

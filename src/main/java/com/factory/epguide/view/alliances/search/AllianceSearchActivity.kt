@@ -71,7 +71,7 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
         // or errorAlliances.
         AlliancesPresenter(this).testRequest(
             ApiKeyAlliance(
-                user_id = sharedPreferences(this).getInt("USER_ID", 0),
+                userId = sharedPreferences(this).getInt("USER_ID", 0),
                 lang = getLanguage(
                     this )
             )
