@@ -34,6 +34,8 @@ abstract class AppTest {
 
     @Before
     fun startHost() {
+        // The VM of a device: Retrofit then hands its answers to the main thread, as on a phone.
+        System.setProperty("java.vm.name", "Dalvik")
         StandInServer.start()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         Firebase.auth.signOut()

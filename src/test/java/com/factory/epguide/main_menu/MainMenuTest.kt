@@ -118,6 +118,8 @@ class MainMenuTest : AppTest() {
         newer.addProperty("id", 5)
         newer.addProperty("name", "Newer news")
         server.mainMenu.news.add(newer)
+        // The answer that brings the newer news clears the dismissal for the next one.
+        menuShown(launch())
         val again = launch<MainMenuActivity>()
         waitFor("the newer news") { texts(again).contains("Newer news") }
     }

@@ -11,7 +11,6 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -70,7 +69,7 @@ object StandInServer {
                 return
             }
             val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+            val body = if (text.isBlank()) JsonObject() else StandInServer.gson.fromJson(text, JsonObject::class.java)
             val answer = synchronized(this) { endpoint.answer(body) }
             send(exchange, 200, "application/json; charset=utf-8", gson.toJson(answer).toByteArray())
         } catch (e: Exception) {
@@ -131,7 +130,7 @@ class Data(private val baseUrl: String) {
         val stream = javaClass.classLoader.getResourceAsStream("server/$file")
             ?: error("no data file server/$file")
         val text = stream.reader(Charsets.UTF_8).readText().replace("\"/img/", "\"${baseUrl}img/")
-        return JsonParser.parseString(text).asJsonObject
+        return StandInServer.gson.fromJson(text, JsonObject::class.java)
     }
 
     companion object {
