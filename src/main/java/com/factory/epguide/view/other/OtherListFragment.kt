@@ -85,14 +85,14 @@ class OtherListFragment : Fragment(), OtherView {
         val adapter = OtherAdapter()
         binding.rvOtherList.adapter = adapter
 
-        adapter.setOtherArray(arrayOther)
+        adapter.otherArray = arrayOther
 
-        adapter.setListener(object : OtherAdapter.Listener {
+        adapter.listener = object : OtherAdapter.Listener {
             override fun onClickButton(id: Int) {
                 // The id from the adapter is passed to the host unchanged.
                 listener?.showDescription(id)
             }
-        })
+        }
     }
 
     override fun errorOther(t: Throwable) {

@@ -66,8 +66,8 @@ class OtherUsefulLinksFragment : Fragment(), OtherView {
     override fun getUsefulLinks(arrayLinks: ArrayList<UsefulLinks>) {
         UsefulLinksAdapter().apply {
             binding.rvLinks.adapter = this
-            setArrayLinks(arrayLinks = arrayLinks)
-            setListener(object: UsefulLinksAdapter.Listener {
+            this.arrayLinks = arrayLinks
+            listener = object: UsefulLinksAdapter.Listener {
                 // The link string is handed to ACTION_VIEW unchanged, so it must be a full URI.
                 override fun goTo(link: String) {
                     startActivity(
@@ -76,7 +76,7 @@ class OtherUsefulLinksFragment : Fragment(), OtherView {
                         )
                     )
                 }
-            })
+            }
         }
     }
 
