@@ -136,20 +136,20 @@ class OtherFarmFragment : Fragment(), FarmView {
             // are placed below; rows with ids 7 to 9 pass this filter but belong to no group.
             val arrayChestsInput = farmResponse.farmTable.filter { it.farmId < 10 }.sortedWith(compareBy({it.farmId}, {it.season}))
 
-            // Each group gets a header row (farmChest = true) followed by its data rows, for
+            // Each group gets a header row (isHeader = true) followed by its data rows, for
             // example [hdr1, 1/s2, 1/s3, hdr2, ...]. Every list here is appended to and never
             // cleared, so a second call would add duplicates.
-            arrayChests.add(FarmTable(farmChest = true, farmId = 1))
+            arrayChests.add(FarmTable(isHeader = true, farmId = 1))
             arrayChests.addAll(arrayChestsInput.filter { it.farmId == 1 })
-            arrayChests.add(FarmTable(farmChest = true, farmId = 2))
+            arrayChests.add(FarmTable(isHeader = true, farmId = 2))
             arrayChests.addAll(arrayChestsInput.filter { it.farmId == 2 })
-            arrayChests.add(FarmTable(farmChest = true, farmId = 3))
+            arrayChests.add(FarmTable(isHeader = true, farmId = 3))
             arrayChests.addAll(arrayChestsInput.filter { it.farmId == 3 })
-            arrayChests.add(FarmTable(farmChest = true, farmId = 4))
+            arrayChests.add(FarmTable(isHeader = true, farmId = 4))
             arrayChests.addAll(arrayChestsInput.filter { it.farmId == 4 })
-            arrayChests.add(FarmTable(farmChest = true, farmId = 5))
+            arrayChests.add(FarmTable(isHeader = true, farmId = 5))
             arrayChests.addAll(arrayChestsInput.filter { it.farmId == 5 })
-            arrayChests.add(FarmTable(farmChest = true, farmId = 6))
+            arrayChests.add(FarmTable(isHeader = true, farmId = 6))
             arrayChests.addAll(arrayChestsInput.filter { it.farmId == 6 })
 
             val adapterChestsTitle = FarmChestsTitleAdapter()
