@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The host's part for every test: the stand-in backend with fresh data, Picasso's provider, a
@@ -44,11 +45,14 @@ abstract class AppTest {
             .putString("LANGUAGE", "en").apply()
     }
 
-    /** Runs the main looper until the condition holds: answers of the backend arrive on it. */
+    /**
+     * Runs the main looper, with the device's clock moving on, until the condition holds: answers
+     * of the backend arrive on it, and Picasso delivers its images in timed batches.
+     */
     fun <T : Any> waitFor(what: String, condition: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             condition()?.let { if (it != false) return it }
             Thread.sleep(20)
         }

@@ -2,8 +2,11 @@ package com.factory.epguide
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.factory.epguide.view.main_menu.MainMenuActivity
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -12,12 +15,17 @@ import java.io.File
  * to target/start.png and prints what the screen shows.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class Start : AppTest() {
     @Test
     fun start() {
         val activity = launch<MainMenuActivity>()
         waitFor("the main menu") { texts(activity).size > 8 }
-        waitFor("the images") { Thread.sleep(500); true }
+        waitFor("the menu's images") {
+            activity.findViewById<RecyclerView>(R.id.rvMainButton).let { list ->
+                (0 until list.childCount).all { list.getChildAt(it).findViewById<ImageView>(R.id.ivImageButton).drawable != null }
+            }
+        }
 
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
