@@ -349,10 +349,12 @@ class SettingsActivity : AppCompatActivity(), UserDBView, PurchasesUpdatedListen
                 binding.ivEditNickName.visibility = View.VISIBLE
                 binding.ivSaveNickName.visibility = View.GONE
                 binding.ivCancel.visibility = View.GONE
+                binding.tvTotalChar.visibility = View.GONE
 
                 binding.ivEditNickName.setOnClickListener {
                     binding.tvNickName.visibility = View.GONE
                     binding.etNickName.visibility = View.VISIBLE
+                    binding.tvTotalChar.visibility = View.VISIBLE
                     binding.ivEditNickName.visibility = View.GONE
                     binding.ivSaveNickName.visibility = View.VISIBLE
                     binding.ivCancel.visibility = View.VISIBLE
