@@ -3,6 +3,7 @@ package com.factory.epguide.settings
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
@@ -82,9 +83,8 @@ class SettingsTest : AppTest() {
         waitFor("the latest news") { texts(menu).contains("Our community") }
 
         val settings = launch<SettingsActivity>()
-        val showNews = settings.getString(R.string.core_show_news)
-        assertTrue(settings.findViewById<TextView>(R.id.chbShowNews).let { (it as CheckBox).isChecked })
-        tap(settings, showNews)
+        assertTrue(settings.findViewById<CheckBox>(R.id.chbShowNews).isChecked)
+        tap(settings, settings.getString(R.string.core_show_news))
         assertEquals(settings.getString(R.string.saved), lastToast())
         assertFalse(prefs.getBoolean("IS_SHOW_NEW", true))
 
@@ -132,7 +132,7 @@ class SettingsTest : AppTest() {
 
         // The picker comes back without an account: the user stays signed out.
         signInWithGoogle(settings, "")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(Firebase.auth.currentUser)
         assertTrue(texts(settings).contains(settings.getString(R.string.core_sign_in)))
 
