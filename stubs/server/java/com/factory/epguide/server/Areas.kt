@@ -8,6 +8,7 @@ class Areas(data: Data) {
     val users = Users(data)
     val mainMenu = MainMenuApi(data, users)
     val heroes = HeroesApi(data, users)
+    val alliances = AlliancesApi(data, users)
 
-    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes()
+    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes() + alliances.routes()
 }

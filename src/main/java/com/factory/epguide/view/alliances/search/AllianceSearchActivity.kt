@@ -105,7 +105,8 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
         }
         adapter.listener = object : AlliancesAdapter.Listener {
             override fun vote(id: Int) {
-
+                AlliancesPresenter(this@AllianceSearchActivity).addRating(ApiKeyAlliance(userId = sharedPreferences(
+                    this@AllianceSearchActivity).getInt("USER_ID", 0), allianceId = id, lang = getLanguage(this@AllianceSearchActivity)))
             }
 
             override fun copyNameAlliance(name: String) {
