@@ -705,10 +705,6 @@ class MyAllianceFragment : Fragment(),
             } else {
                 btnVote.visibility = View.VISIBLE
                 btnVote.setOnClickListener {
-                    Toast.makeText(
-                        requireContext(),
-                        "Голосуем бля",
-                        Toast.LENGTH_SHORT).show()
                     AlliancesPresenter(this@MyAllianceFragment)
                         .addVoteToMyAlliance(ApiKeyAlliance(
                             userId = userDB!!.id,
@@ -790,10 +786,11 @@ class MyAllianceFragment : Fragment(),
         }
     }
 
-    // Called after a rewarded ad grants a vote. It refreshes the available-votes line and starts
-    // loading the next ad.
+    // Called after a rewarded ad grants a vote. It refreshes the available-votes line and the vote
+    // button, and starts loading the next ad.
     override fun addVote(voteResponse: AddVoteResponse) {
         userDB = voteResponse.userDB
+        setAllianceData()
 
         binding.tvTotalVotes.text =
             String.format(
