@@ -112,13 +112,13 @@ class SettingsTest : AppTest() {
     @Test
     fun signInWithGoogleSendsTheAccountToTheServerAndShowsTheNickname() {
         val settings = launch<SettingsActivity>()
-        signInWithGoogle(settings, "uid-carol", email = "carol@example.org")
+        signInWithGoogle(settings, "uid-nora", email = "nora@example.org")
 
         settings.shows("UnknownUser")
-        assertEquals("uid-carol", Firebase.auth.currentUser!!.uid)
-        val carol = server.users.byUid("uid-carol")!!
-        assertEquals("carol@example.org", carol.string("email"))
-        assertEquals(carol.int("id"), prefs.getInt("USER_ID", 0))
+        assertEquals("uid-nora", Firebase.auth.currentUser!!.uid)
+        val nora = server.users.byUid("uid-nora")!!
+        assertEquals("nora@example.org", nora.string("email"))
+        assertEquals(nora.int("id"), prefs.getInt("USER_ID", 0))
         assertFalse(texts(settings).contains(settings.getString(R.string.core_sign_in)))
         assertTrue(texts(settings).contains(settings.getString(R.string.core_sign_out)))
     }
@@ -126,7 +126,8 @@ class SettingsTest : AppTest() {
     @Test
     fun signInNeedsThePrivacyBoxAndAnAccountAndKeepsAKnownUsersData() {
         val settings = launch<SettingsActivity>()
-        signInWithGoogle(settings, "uid-carol", agree = false)
+        val known = server.users.all.size
+        signInWithGoogle(settings, "uid-nora", agree = false)
         assertEquals(settings.getString(R.string.you_must_agree), lastToast())
         assertNull(Firebase.auth.currentUser)
 
@@ -140,7 +141,7 @@ class SettingsTest : AppTest() {
         signInWithGoogle(settings, "uid-alice")
         settings.shows("Alice#1")
         assertEquals("Alice#1", storedNick("uid-alice"))
-        assertEquals(2, server.users.all.size)
+        assertEquals(known, server.users.all.size)
     }
 
     @Test
@@ -155,8 +156,8 @@ class SettingsTest : AppTest() {
     @Test
     fun aUserWithoutANicknameIsAskedForOneAndSeesTheCounter() {
         // First known to the server through a screen that sends only the uid.
-        val settings = settingsOf("uid-dave", app.getString(R.string.set_nick))
-        assertEquals("", storedNick("uid-dave"))
+        val settings = settingsOf("uid-hank", app.getString(R.string.set_nick))
+        assertEquals("", storedNick("uid-hank"))
 
         settings.editNick()
         assertEquals(View.VISIBLE, settings.counter().visibility)
@@ -167,7 +168,7 @@ class SettingsTest : AppTest() {
         settings.editNick("Dave")
         assertEquals("Characters: 4/15", settings.counter().text.toString())
         settings.click(R.id.ivSaveNickName)
-        settings.shows("Dave#3")
+        settings.shows("Dave#" + server.users.byUid("uid-hank")!!.int("id"))
     }
 
     @Test
