@@ -54,8 +54,7 @@ class CalendarDescriptionAdapter(val context: Context) : RecyclerView.Adapter<Ca
         holder.tvDescriptionEvent.text = event.description
         holder.linearEvent.setOnClickListener {
             Log.i("EVENT_EVENT", "in adapter " + event.id)
-            // Passes event.id, not the eventId the calendar grid sorts by.
-            listener?.goToDescriptionEvent(event.id)
+            listener?.goToDescriptionEvent(event.eventId)
         }
     }
 
