@@ -62,7 +62,7 @@ class EventsTest : EventScreens() {
         val heading = body.getChildAt(0) as TextView
         assertEquals("Emblem events", heading.text.toString())
         assertEquals(20f * app.resources.displayMetrics.scaledDensity, heading.textSize, 0.01f)
-        assertTrue(heading.typeface.isBold)
+        assertEquals(Typeface.DEFAULT_BOLD, heading.typeface)
         assertEquals(Gravity.CENTER, heading.gravity)
         assertEquals(Color.YELLOW, heading.currentTextColor)
         waitFor("the banner image") { loaded(body.getChildAt(1) as ImageView) }
@@ -73,8 +73,8 @@ class EventsTest : EventScreens() {
         waitFor("the row's image") { loaded(row.getChildAt(1) as ImageView) }
 
         assertEquals(listOf("Aurora", "Boris", "Cedric"), texts(body.getChildAt(3)))
-        // Each emblem stage table lists the stages of its own event: level, energy, drops.
-        assertEquals(listOf(listOf("1", "6", "Drop: 3", "2", "8", "9000", "Drop: 5"), listOf("1", "7", "Drop: 4")), stageTables(body))
+        // Each emblem stage table lists the stages of its own event: level, energy, boss HP, drops.
+        assertEquals(listOf(listOf("1", "6", "5000", "Drop: 3", "2", "8", "9000", "Drop: 5"), listOf("1", "7", "Drop: 4")), stageTables(body))
     }
 
     @Test
