@@ -136,6 +136,9 @@ class CalendarTest : EventScreens() {
         tapIn(dialog, "Titan hunt")
         val intent = nextStarted(cal)!!
         assertEquals(EventsActivity::class.java.name, intent.component!!.className)
+        // The event's own id (18), not the id of its day in the calendar.
+        assertEquals(18, intent.getIntExtra("EVENT_ID", 0))
+        assertTrue(intent.getBooleanExtra("IS_CALENDAR", false))
         val events = launch<EventsActivity>(intent)
         waitFor("the event's page") { events.title == "Titan hunt" }
         assertTrue(texts(events).contains("Hunt titans with your alliance."))

@@ -149,7 +149,8 @@ class EventsTest : EventScreens() {
         tap(events, "Festival")
         events.body("Festival")
         assertEquals(14, prefs.getInt("TOTAL_SHOWN", 0))
-        tap(events.also { it.back() }, "Festival")
+        events.back()
+        tap(events, "Festival")
         events.body("Festival")
         // 14 + 2 reaches the limit: the failed attempt leaves 15.
         assertEquals(15, prefs.getInt("TOTAL_SHOWN", 0))
