@@ -9,6 +9,8 @@ class Areas(data: Data) {
     val mainMenu = MainMenuApi(data, users)
     val heroes = HeroesApi(data, users)
     val alliances = AlliancesApi(data, users)
+    val buildings = BuildingsApi(data)
+    val other = OtherApi(data)
 
-    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes() + alliances.routes()
+    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes() + alliances.routes() + buildings.routes() + other.routes()
 }
