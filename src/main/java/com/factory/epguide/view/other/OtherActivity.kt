@@ -175,7 +175,7 @@ class OtherActivity : AppCompatActivity() {
                 title = getString(R.string.activity_other)
             }
 
-            "OTHER_MANA_CALCULATOR" -> {
+            "OTHER_MANA_CALCULATOR", "TEXT_AND_SMILES" -> {
                 supportFragmentManager.popBackStack()
                 title = getString(R.string.activity_other)
             }
