@@ -13,8 +13,10 @@ import org.junit.Test
 
 class OtherTest : Screens() {
 
-    private val tools = listOf("Farm" to "Farm", "Troopers" to "Troopers", "Mana calculator" to "Mana calculator",
-        "Text and smiles" to "Text with smiles", "Useful links" to "Useful links")
+    /** Each tool's name in the list, its title and a text it shows once loaded. */
+    private val tools = listOf(Triple("Farm", "Farm", "Wolves"), Triple("Troopers", "Troopers", "Training price"),
+        Triple("Mana calculator", "Mana calculator", "Clear"), Triple("Text and smiles", "Text with smiles", "Copy text"),
+        Triple("Useful links", "Useful links", "Game wiki"))
 
     /** The rows of every list under the view, in the order they stand. */
     private fun tables(view: View): List<List<String>> = when (view) {
@@ -39,9 +41,10 @@ class OtherTest : Screens() {
     @Test
     fun backFromEachToolReturnsToTheList() {
         val activity = launch<OtherActivity>()
-        for ((name, title) in tools) {
+        for ((name, title, shown) in tools) {
             tap(activity, name)
-            waitFor("$title open") { activity.title == title }
+            // Leaving before the server's answer is not covered: the answer then reaches a detached fragment.
+            waitFor("$title open") { activity.title == title && texts(activity).contains(shown) }
             back(activity)
             waitFor("the list after $title") { activity.title == "Other" && texts(activity).contains("War planner") }
         }
