@@ -10,6 +10,9 @@ class Areas(data: Data) {
     val heroes = HeroesApi(data, users)
     val alliances = AlliancesApi(data, users)
     val calendarEvents = CalendarEventsApi(data, users, heroes)
+    val buildings = BuildingsApi(data)
+    val other = OtherApi(data)
 
-    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes() + alliances.routes() + calendarEvents.routes()
+    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes() + alliances.routes() +
+        calendarEvents.routes() + buildings.routes() + other.routes()
 }
