@@ -9,6 +9,7 @@ class Areas(data: Data) {
     val mainMenu = MainMenuApi(data, users)
     val heroes = HeroesApi(data, users)
     val alliances = AlliancesApi(data, users)
+    val calculator = CalculatorApi(data, users, heroes)
 
-    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes() + alliances.routes()
+    val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes() + alliances.routes() + calculator.routes()
 }

@@ -1,0 +1,80 @@
+package com.factory.epguide.heroes_calculator
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.factory.epguide.AppTest
+import com.factory.epguide.R
+import com.factory.epguide.view.heroes.HeroesActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** What the calculator tests share: the heroes screen opened on a hero, its calculator, dialogs and list rows. */
+abstract class CalculatorScreens : AppTest() {
+
+    /** Signs in and keeps the user's server id, as the main menu does after `server_status` answers. */
+    fun signedIn(uid: String) {
+        signIn(uid)
+        prefs.edit().putInt("USER_ID", server.users.byUid(uid)!!.get("id").asInt).apply()
+    }
+
+    /** The heroes screen on a hero's description, as a news button opens it. */
+    fun description(heroId: Int): HeroesActivity = launch<HeroesActivity>(
+        Intent(app, HeroesActivity::class.java).putExtra("HERO_ID", heroId).putExtra("IS_EVENT", true)
+    ).also { a -> waitFor<View>("the description") { a.findViewById<View>(R.id.btnCalc)?.takeIf { it.isShown } } }
+
+    /** The description's calculator button tapped, once the calculator shows the hero's attack. */
+    fun calculator(heroId: Int): HeroesActivity = description(heroId).also { a ->
+        click(a.findViewById(R.id.btnCalc))
+        waitFor<Boolean>("the calculator") { a.findViewById<TextView>(R.id.tvAtk)?.text?.isNotEmpty() }
+    }
+
+    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+    fun FragmentActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** A node of the emblem tree, in the activity or in a dialog. */
+    fun node(root: View, i: Int): View = root.findViewById(app.resources.getIdentifier("ivSkill$i", "id", app.packageName))
+
+    /** Taps nodes as a finger would: a node that takes no taps stays as it is. */
+    fun tapNodes(root: View, vararg nodes: Int) = nodes.forEach { node(root, it).let { v -> if (v.isClickable) click(v) } }
+
+    /** The view of the dialog on top, once it shows the text. */
+    fun dialog(activity: FragmentActivity, text: String): View = waitFor("a dialog with '$text'") {
+        val top = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+        top?.view?.takeIf { texts(it).contains(text) }
+    }
+
+    fun noDialog(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().none { it.dialog?.isShowing == true }
+
+    fun typeIn(root: View, field: Int, text: String) = root.findViewById<EditText>(field).setText(text)
+
+    /** The shown row of a list whose texts include this one. */
+    fun row(root: View, list: Int, text: String): View = waitFor("a row with '$text'") {
+        val rv = root.findViewById<RecyclerView>(list)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+    }
+
+    fun rows(root: View, list: Int): List<String> {
+        val rv = root.findViewById<RecyclerView>(list)
+        return (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" ") }
+    }
+
+    /** Taps the text in a view (or its clickable parent). */
+    fun tapIn(root: View, text: String) {
+        var view: View? = waitFor("'$text' shown") { viewWithText(root, text) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        click(view!!)
+    }
+
+    fun click(view: View) {
+        assertTrue("$view takes taps", view.isClickable)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
