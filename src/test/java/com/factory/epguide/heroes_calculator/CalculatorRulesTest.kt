@@ -49,6 +49,15 @@ class CalculatorRulesTest : CalculatorScreens() {
     }
 
     @Test
+    fun theCalculatorSpeaksTheLanguageOfTheApp() {
+        prefs.edit().putString("LANGUAGE", "ru").apply()
+        val a = calculator(2)
+        assertEquals(listOf("+20 к атаке", "Уровень 70"), shown(a, R.id.tvTextSkill0, R.id.btnMinLvl))
+        click(a.findViewById(R.id.ivLoadSet))
+        row(dialog(a, "Набор атаки"), R.id.rvSets, "Набор защиты")
+    }
+
+    @Test
     fun switchingToTheCostumeKeepsTheNodesAndForcesItsBonus() {
         val a = calculator(1)
         val root = a.window.decorView

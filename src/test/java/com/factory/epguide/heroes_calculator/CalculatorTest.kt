@@ -102,6 +102,7 @@ class CalculatorTest : CalculatorScreens() {
         val a = calculator(2)
         click(a.findViewById(R.id.ivLoadSet))
         val tank = row(dialog(a, "Alice tank"), R.id.rvSets, "Alice tank")
+        assertFalse(row(dialog(a, "Attack set"), R.id.rvSets, "Attack set").findViewById<View>(R.id.ivDelete).isShown)
         click(tank.findViewById(R.id.ivDelete))
         waitFor("deleted") { lastToast() == "Deleted" }
         val d = dialog(a, "Alice attack")

@@ -76,7 +76,12 @@ class ComparisonTest : CalculatorScreens() {
     @Test
     fun aFavouriteOpensItsDescriptionFromTheComparison() {
         val a = comparison()
+        add(a, "Aurora")
+        slot(a, 1)
         tapIn(row(a.window.decorView, R.id.rvFavoritesHeroes, "Boris"), "Boris")
         waitFor("Boris's description") { a.title == "Boris" && a.findViewById<TextView>(R.id.btnCalc)?.isShown == true }
+        // Back on the comparison, the slot is as it was left.
+        a.onBackPressed()
+        assertEquals(listOf("Aurora", "0", "760", "720", "1300"), slot(a, 1).take(5))
     }
 }
