@@ -87,8 +87,8 @@ class CalculatorRulesTest : CalculatorScreens() {
         val d = dialog(a, a.getString(R.string.heroes_save_set_title))
         tapIn(d, a.getString(R.string.heroes_save))
         assertEquals(a.getString(R.string.min_1_char), lastToast())
-        typeIn(d, R.id.etNameSet, "A name of twenty-five chars")
-        assertEquals(listOf("A name of twenty-fiv", "20/20"), listOf(d.text(R.id.etNameSet), d.text(R.id.tvTextCount)))
+        typeIn(d, R.id.etNameSet, "Twenty-five characters!!!")
+        assertEquals(listOf("Twenty-five characte", "20/20"), listOf(d.text(R.id.etNameSet), d.text(R.id.tvTextCount)))
         assertEquals(Color.RED, d.findViewById<TextView>(R.id.tvTextCount).currentTextColor)
         // Another device fills the twentieth place meanwhile: the server refuses.
         server.calculator.sets.add(set(200, "Elsewhere"))

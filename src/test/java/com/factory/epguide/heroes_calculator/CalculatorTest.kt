@@ -2,6 +2,7 @@ package com.factory.epguide.heroes_calculator
 
 import android.view.View
 import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
 import com.factory.epguide.R
 import com.factory.epguide.server.string
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.junit.Test
 /** The hero calculator's jobs: level, emblem tree, costume bonus and emblem sets. */
 class CalculatorTest : CalculatorScreens() {
 
-    private fun CalculatorScreens.stats(a: androidx.fragment.app.FragmentActivity) =
+    private fun stats(a: FragmentActivity) =
         listOf(R.id.tvLevel, R.id.tvAtk, R.id.tvDef, R.id.tvHp, R.id.tvTalent, R.id.tvMana, R.id.tvHpRes, R.id.tvCrit, R.id.tvFood, R.id.tvIron, R.id.tvEmblems)
             .map { a.text(it) }
 
