@@ -12,7 +12,8 @@ class Areas(data: Data) {
     val calendarEvents = CalendarEventsApi(data, users, heroes)
     val buildings = BuildingsApi(data)
     val other = OtherApi(data)
+    val calculator = CalculatorApi(data, users, heroes)
 
     val routes: Map<String, Endpoint> = users.routes() + mainMenu.routes() + heroes.routes() + alliances.routes() +
-        calendarEvents.routes() + buildings.routes() + other.routes()
+        calendarEvents.routes() + buildings.routes() + other.routes() + calculator.routes()
 }
