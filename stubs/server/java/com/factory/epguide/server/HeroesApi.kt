@@ -1,6 +1,9 @@
 /*
  * Part of the stand-in backend (see StandInServer.kt): the heroes and their filters, from
- * heroes.json. Other areas (events, the calculator) take their heroes from here.
+ * heroes.json, with what users post about them: ratings (one per user and hero), comments (one an
+ * hour per user; edited and deleted by their author) and likes or dislikes of comments (one per
+ * user and comment). Blocked users (status 50) may not rate or comment. Other areas (events, the
+ * calculator) take their heroes from here.
  */
 package com.factory.epguide.server
 
@@ -33,16 +36,125 @@ class HeroesApi(data: Data, private val users: Users) {
             }
         },
         "/api/hero_description" to Endpoint(::description),
+        "/api/add_rating_hero" to Endpoint(::addRating),
+        "/api/add_comments" to Endpoint(::addComment),
+        "/api/edit_comments" to Endpoint(::editComment),
+        "/api/delete_comments" to Endpoint(::deleteComment),
+        "/api/add_like_to_hero_comment" to Endpoint(::addLike),
     )
 
     private fun ofHero(list: JsonArray, heroId: Int) =
         JsonArray().also { out -> list.filter { it.asJsonObject.int("hero_id") == heroId }.forEach { out.add(it) } }
 
+    /** The hero's shown comments, newest first. */
+    private fun commentsOf(heroId: Int) = JsonArray().also { out ->
+        comments.map { it.asJsonObject }.filter { it.int("hero_id") == heroId && it.int("visibility") == 1 }
+            .sortedByDescending { it.get("date_add").asLong }.forEach { out.add(it) }
+    }
+
+    private fun nextId(list: JsonArray) = (list.maxOfOrNull { it.asJsonObject.int("id") } ?: 0) + 1
+
+    /** A user who may rate and comment: known, with a nickname, not blocked. */
+    private fun poster(userId: Int) = users.byId(userId)?.takeIf { it.int("status") != 50 && it.string("nick_name").isNotEmpty() }
+
+    /** When each user last posted a comment, deleted ones included. */
+    private val posted = mutableMapOf<Int, Long>()
+
     /** Seconds until the user may comment again: one comment an hour. */
     fun secondsToNextComment(userId: Int): Long {
-        val last = comments.map { it.asJsonObject }.filter { it.int("user_id") == userId }.maxOfOrNull { it.get("date_add").asLong }
-            ?: return 0
+        val last = (comments.map { it.asJsonObject }.filter { it.int("user_id") == userId }.map { it.get("date_add").asLong } +
+            listOfNotNull(posted[userId])).maxOrNull() ?: return 0
         return maxOf(0, last + HOUR - nowSeconds())
+    }
+
+    private fun commentsResponse(heroId: Int, userId: Int) = JsonObject().apply {
+        add("comments", commentsOf(heroId))
+        addProperty("date_to_next_comment", secondsToNextComment(userId))
+    }
+
+    /** Keeps the user's rating of the hero (a new one or a change), each score 0..10; answers all the hero's ratings. */
+    private fun addRating(request: JsonObject): JsonArray {
+        val heroId = request.int("hero_id")
+        val user = poster(request.int("user_id"))
+        if (user != null && hero(heroId, "en") != null) {
+            val rating = ratings.map { it.asJsonObject }.find { it.int("hero_id") == heroId && it.int("user_id") == user.int("id") }
+                ?: JsonObject().also {
+                    it.addProperty("id", nextId(ratings))
+                    it.addProperty("hero_id", heroId)
+                    it.addProperty("user_id", user.int("id"))
+                    ratings.add(it)
+                }
+            listOf("in_atk", "in_def", "in_titan").forEach { rating.addProperty(it, request.int(it).coerceIn(0, 10)) }
+        }
+        return ofHero(ratings, heroId)
+    }
+
+    /** Adds a comment of at most 350 characters unless the user wrote one less than an hour ago. */
+    private fun addComment(request: JsonObject): JsonObject {
+        val heroId = request.int("hero_id")
+        val user = poster(request.int("user_id"))
+        val text = request.string("comment").trim()
+        if (user != null && hero(heroId, "en") != null && text.length in 1..350 && secondsToNextComment(user.int("id")) == 0L) {
+            posted[user.int("id")] = nowSeconds()
+            comments.add(JsonObject().apply {
+                addProperty("id", nextId(comments))
+                addProperty("user_id", user.int("id"))
+                addProperty("nick_name", user.string("nick_name"))
+                addProperty("hero_id", heroId)
+                addProperty("date_add", nowSeconds())
+                addProperty("date_update", 0)
+                addProperty("lang", request.lang())
+                addProperty("comment", text)
+                addProperty("old_comment", "")
+                addProperty("visibility", 1)
+                addProperty("admin_comment", "")
+                addProperty("date_admin_comment", 0)
+            })
+        }
+        return commentsResponse(heroId, request.int("user_id"))
+    }
+
+    private fun ownComment(id: Int, userId: Int) =
+        comments.map { it.asJsonObject }.find { it.int("id") == id && poster(userId) != null && it.int("user_id") == userId }
+
+    /** Changes the author's own comment and marks when; answers the hero's comments. */
+    private fun editComment(request: JsonObject): JsonArray {
+        val text = request.string("comment").trim()
+        ownComment(request.int("id"), request.int("user_id"))?.takeIf { text.length in 1..350 }?.let {
+            it.addProperty("old_comment", it.string("comment"))
+            it.addProperty("comment", text)
+            it.addProperty("date_update", nowSeconds())
+        }
+        return commentsOf(request.int("hero_id"))
+    }
+
+    /** Removes the author's own comment, with its likes. */
+    private fun deleteComment(request: JsonObject): JsonObject {
+        ownComment(request.int("comment_id"), request.int("user_id"))?.let { comment ->
+            comments.remove(comment)
+            likes.removeAll { it.asJsonObject.int("comments_hero_id") == comment.int("id") }
+        }
+        return commentsResponse(request.int("hero_id"), request.int("user_id"))
+    }
+
+    /** One like or one dislike per user and comment: a new choice replaces the old one. */
+    private fun addLike(request: JsonObject): JsonArray {
+        val comment = comments.map { it.asJsonObject }.find { it.int("id") == request.int("comments_hero_id") }
+        val user = users.byId(request.int("user_id"))
+        if (comment != null && user != null) {
+            val like = likes.map { it.asJsonObject }.find { it.int("comments_hero_id") == comment.int("id") && it.int("user_id") == user.int("id") }
+                ?: JsonObject().also {
+                    it.addProperty("id", nextId(likes))
+                    it.addProperty("comments_hero_id", comment.int("id"))
+                    it.addProperty("hero_id", comment.int("hero_id"))
+                    it.addProperty("user_id", user.int("id"))
+                    likes.add(it)
+                }
+            val liked = request.int("like") == 1
+            like.addProperty("like", if (liked) 1 else 0)
+            like.addProperty("dislike", if (!liked && request.int("dislike") == 1) 1 else 0)
+        }
+        return ofHero(likes, comment?.int("hero_id") ?: request.int("hero_id"))
     }
 
     private fun description(request: JsonObject): JsonObject {
@@ -54,7 +166,7 @@ class HeroesApi(data: Data, private val users: Users) {
             listOf("family", "pass_1", "pass_2", "hero_evolution", "atk_costume", "def_costume", "hp_costume").forEach { add(it, extra.get(it)) }
             add("user", user)
             add("rating_hero", ofHero(ratings, heroId))
-            add("comments", ofHero(comments, heroId))
+            add("comments", commentsOf(heroId))
             add("likes_dislikes", ofHero(likes, heroId))
             addProperty("date_to_next_comment", user?.let { secondsToNextComment(it.int("id")) } ?: 0)
         }
