@@ -78,8 +78,9 @@ abstract class HeroScreens : AppTest() {
 
     fun shownText(a: HeroesActivity, id: Int) = a.view<TextView>(id).takeIf { it.isShown }?.text?.toString()
 
-    /** The texts of the dialog on top. */
-    fun dialogTexts(a: FragmentActivity): List<String> = waitFor("a dialog") {
-        a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.view?.let { texts(it) }
+    /** The texts of the dialog on top, which is then closed. */
+    fun closeDialog(a: FragmentActivity): List<String> {
+        val dialog = waitFor("a dialog") { a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.view }
+        return texts(dialog).also { dialog.findViewById<View>(R.id.tvClose).performClick() }
     }
 }

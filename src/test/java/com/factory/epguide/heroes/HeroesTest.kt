@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.factory.epguide.R
 import com.factory.epguide.server.string
 import com.factory.epguide.view.heroes.HeroesActivity
@@ -57,9 +59,8 @@ class HeroesTest : HeroScreens() {
         tap(heroes, "Filters")
         val groups = listOf(R.id.rvFiltersStars, R.id.rvFiltersColors, R.id.rvFiltersUnic, R.id.rvFiltersFamily,
             R.id.rvFiltersWorlds, R.id.rvFiltersClasses, R.id.rvFiltersMana, R.id.rvFiltersRole)
-        waitFor("eight groups") { groups.map { rowViews(heroes, it).size } == listOf(3, 3, 2, 2, 2, 2, 2, 16) }
-        assertEquals(listOf("Sea world", "Titan war", "Other"), listOf(row(heroes, R.id.rvFiltersWorlds, "Sea world"),
-            rowViews(heroes, R.id.rvFiltersRole).first(), rowViews(heroes, R.id.rvFiltersRole).last()).map { texts(it).single() })
+        waitFor("eight groups") { groups.map { heroes.view<RecyclerView>(it).adapter?.itemCount } == listOf(3, 3, 2, 2, 2, 2, 2, 16) }
+        assertEquals(listOf("Forest world", "Sea world"), rowViews(heroes, R.id.rvFiltersWorlds).map { it.findViewById<TextView>(R.id.tvFilterText).text.toString() })
 
         listOf(R.id.rvFiltersStars to "5★", R.id.rvFiltersStars to "4★", R.id.rvFiltersUnic to "Team").forEach { (list, text) -> tapIn(heroes, list, text, R.id.chbFilter) }
         tap(heroes, "Apply")
@@ -122,17 +123,14 @@ class HeroesTest : HeroScreens() {
         assertEquals(View.INVISIBLE, aurora.view<View>(R.id.btnFavorite).visibility)
         val evolution = listOf(21, 22, 23, 24, 31, 32, 33, 34, 35, 41, 42, 43, 44, 45)
             .map { aurora.resources.getIdentifier("tvItemLevel_${it / 10}_${it % 10}", "id", aurora.packageName) }
-        assertEquals(listOf("10", "6", null, null, "15", "9", "3", "2", "1", "20", "12", "4", "3", null), evolution.map { shownText(aurora, it) })
+        assertEquals(listOf("10", "6", "5", null, "15", "9", "3", "2", "1", "20", "12", "4", "3", null), evolution.map { shownText(aurora, it) })
 
         aurora.click(R.id.linearFamily)
-        assertTrue(dialogTexts(aurora).containsAll(listOf("Clan of the hero", "Heroes of one clan get a bonus together.")))
-        tap(aurora, "Close")
+        assertEquals(listOf("Clan of the hero", "Heroes of one clan get a bonus together.", "Close"), closeDialog(aurora))
         aurora.click(R.id.linearPassive2)
-        assertTrue(dialogTexts(aurora).containsAll(listOf("Swift", "+5% mana speed.")))
-        tap(aurora, "Close")
+        assertEquals(listOf("Swift", "+5% mana speed.", "Close"), closeDialog(aurora))
         aurora.click(R.id.linearCLassHero)
-        assertTrue(dialogTexts(aurora).containsAll(listOf("Fighter", "Deals extra damage to a single target.")))
-        tap(aurora, "Close")
+        assertEquals(listOf("Fighter", "Deals extra damage to a single target.", "Close"), closeDialog(aurora))
 
         aurora.click(R.id.ivMask)
         assertEquals(listOf("836", "777", "1456"), listOf(R.id.tvAtk, R.id.tvDef, R.id.tvHp).map { shownText(aurora, it) })
@@ -181,6 +179,8 @@ class HeroesTest : HeroScreens() {
         assertEquals(listOf("Comments: 6", "1–5"), listOf(R.id.tvTotalComments, R.id.tvCommentsPageNow).map { shownText(bob, it) })
         tap(bob, "Next")
         waitFor("the second page") { comments(bob) == listOf("Great in attack teams.") && shownText(bob, R.id.tvCommentsPageNow) == "6–6" }
+        tap(bob, "Previous")
+        waitFor("the first page again") { comments(bob) == newest }
 
         val field = bob.view<EditText>(R.id.etComment)
         field.setText("x".repeat(360))
@@ -188,15 +188,15 @@ class HeroesTest : HeroScreens() {
         assertEquals("350/350", shownText(bob, R.id.tvTotalChar))
         field.setText("  Fine\n\nhero   for raids ")
         tap(bob, "Send")
-        waitFor("the new comment") { lastToast() == "Comment added" && comments(bob).first() == " Fine hero for raids " }
+        waitFor("the new comment") { lastToast() == "Comment added" && comments(bob).first() == "Fine hero for raids" }
         assertTrue(shownText(bob, R.id.tvCommentOneHour)!!.matches(Regex("You can write your next comment in (59|60) min.")))
         assertFalse(bob.view<View>(R.id.etComment).isShown)
 
-        tapIn(bob, R.id.rvComments, " Fine hero for raids ", R.id.ivEdit)
-        assertEquals(" Fine hero for raids ", field.text.toString())
+        tapIn(bob, R.id.rvComments, "Fine hero for raids", R.id.ivEdit)
+        assertEquals("Fine hero for raids", field.text.toString())
         tap(bob, "Save changes")
         assertEquals("Nothing has changed", lastToast())
-        tapIn(bob, R.id.rvComments, " Fine hero for raids ", R.id.ivEdit)
+        tapIn(bob, R.id.rvComments, "Fine hero for raids", R.id.ivEdit)
         field.setText("Fine hero for raids and wars")
         tap(bob, "Save changes")
         waitFor("the edit") { lastToast() == "Changes saved" && comments(bob).first() == "Fine hero for raids and wars" }

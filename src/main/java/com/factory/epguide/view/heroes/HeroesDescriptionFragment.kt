@@ -1093,8 +1093,8 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
             tvItem3?.visibility = View.INVISIBLE
         }
 
-        // Items 4 and 5 are filled only when image4 is non-null, so a level without a fourth image
-        // leaves both slots as the layout defines them.
+        // Items 4 and 5 are filled only when their own image is non-null, so a level without them
+        // leaves those slots as the layout defines them.
         ivItem4?.let {
             if (a.image4 != null) {
                 Picasso.get().load(a.image4).into(ivItem4)
@@ -1111,7 +1111,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
         }
 
         ivItem5?.let {
-            if (a.image4 != null) {
+            if (a.image5 != null) {
                 Picasso.get().load(a.image5).into(ivItem5)
                 tvItem5?.text = a.sumItem5.toString()
                 ivItem5.visibility = View.VISIBLE
