@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (see StandInServer.kt): the heroes and their filters, from
  * heroes.json, with what users post about them: ratings (one per user and hero), comments (one an
- * hour per user; edited and deleted by their author) and likes or dislikes of comments (one per
+ * hour per user on each hero; edited and deleted by their author) and likes or dislikes of comments (one per
  * user and comment). Blocked users (status 50) may not rate or comment. Other areas (events, the
  * calculator) take their heroes from here.
  */
@@ -57,19 +57,19 @@ class HeroesApi(data: Data, private val users: Users) {
     /** A user who may rate and comment: known, with a nickname, not blocked. */
     private fun poster(userId: Int) = users.byId(userId)?.takeIf { it.int("status") != 50 && it.string("nick_name").isNotEmpty() }
 
-    /** When each user last posted a comment, deleted ones included. */
-    private val posted = mutableMapOf<Int, Long>()
+    /** When each user last posted a comment on each hero, deleted ones included. */
+    private val posted = mutableMapOf<Pair<Int, Int>, Long>()
 
-    /** Seconds until the user may comment again: one comment an hour. */
-    fun secondsToNextComment(userId: Int): Long {
-        val last = (comments.map { it.asJsonObject }.filter { it.int("user_id") == userId }.map { it.get("date_add").asLong } +
-            listOfNotNull(posted[userId])).maxOrNull() ?: return 0
+    /** Seconds until the user may comment on the hero again: one comment an hour. */
+    fun secondsToNextComment(userId: Int, heroId: Int): Long {
+        val last = (comments.map { it.asJsonObject }.filter { it.int("user_id") == userId && it.int("hero_id") == heroId }
+            .map { it.get("date_add").asLong } + listOfNotNull(posted[userId to heroId])).maxOrNull() ?: return 0
         return maxOf(0, last + HOUR - nowSeconds())
     }
 
     private fun commentsResponse(heroId: Int, userId: Int) = JsonObject().apply {
         add("comments", commentsOf(heroId))
-        addProperty("date_to_next_comment", secondsToNextComment(userId))
+        addProperty("date_to_next_comment", secondsToNextComment(userId, heroId))
     }
 
     /** Keeps the user's rating of the hero (a new one or a change), each score 0..10; answers all the hero's ratings. */
@@ -89,13 +89,13 @@ class HeroesApi(data: Data, private val users: Users) {
         return ofHero(ratings, heroId)
     }
 
-    /** Adds a comment of at most 350 characters unless the user wrote one less than an hour ago. */
+    /** Adds a comment of at most 350 characters unless the user wrote one on the hero less than an hour ago. */
     private fun addComment(request: JsonObject): JsonObject {
         val heroId = request.int("hero_id")
         val user = poster(request.int("user_id"))
         val text = request.string("comment").trim()
-        if (user != null && hero(heroId, "en") != null && text.length in 1..350 && secondsToNextComment(user.int("id")) == 0L) {
-            posted[user.int("id")] = nowSeconds()
+        if (user != null && hero(heroId, "en") != null && text.length in 1..350 && secondsToNextComment(user.int("id"), heroId) == 0L) {
+            posted[user.int("id") to heroId] = nowSeconds()
             comments.add(JsonObject().apply {
                 addProperty("id", nextId(comments))
                 addProperty("user_id", user.int("id"))
@@ -168,7 +168,7 @@ class HeroesApi(data: Data, private val users: Users) {
             add("rating_hero", ofHero(ratings, heroId))
             add("comments", commentsOf(heroId))
             add("likes_dislikes", ofHero(likes, heroId))
-            addProperty("date_to_next_comment", user?.let { secondsToNextComment(it.int("id")) } ?: 0)
+            addProperty("date_to_next_comment", user?.let { secondsToNextComment(it.int("id"), heroId) } ?: 0)
         }
     }
 

@@ -199,7 +199,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                         }
                     }
                 }
-                Toast.makeText(context, "Редактирование", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, getString(R.string.editing), Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -650,6 +650,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
 
     override fun deleteComment(commentsResponse: CommentsResponse) {
         arrayComments = commentsResponse.comments
+        startComments = 0
         dateToNextComment = commentsResponse.dateToNextComment
         Toast.makeText(context, getString(R.string.deleted_success), Toast.LENGTH_SHORT).show()
         showComments()
