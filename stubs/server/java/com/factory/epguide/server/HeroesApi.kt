@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in backend (see StandInServer.kt): the heroes and their filters, from
- * heroes.json, with what users post about them: ratings (one per user and hero), comments (one an
- * hour per user on each hero; edited and deleted by their author) and likes or dislikes of comments (one per
- * user and comment). Blocked users (status 50) may not rate or comment. Other areas (events, the
- * calculator) take their heroes from here.
+ * heroes.json, with what users post about them: ratings (one per user and hero, from users with a
+ * nickname), comments (one an hour per user on each hero; edited and deleted by their author) and
+ * likes or dislikes of comments (one per user and comment). Blocked users (status 50) may not rate
+ * or comment. Other areas (events, the calculator) take their heroes from here.
  */
 package com.factory.epguide.server
 
@@ -54,8 +54,8 @@ class HeroesApi(data: Data, private val users: Users) {
 
     private fun nextId(list: JsonArray) = (list.maxOfOrNull { it.asJsonObject.int("id") } ?: 0) + 1
 
-    /** A user who may rate and comment: known, with a nickname, not blocked. */
-    private fun poster(userId: Int) = users.byId(userId)?.takeIf { it.int("status") != 50 && it.string("nick_name").isNotEmpty() }
+    /** A user who may comment: known and not blocked. */
+    private fun poster(userId: Int) = users.byId(userId)?.takeIf { it.int("status") != 50 }
 
     /** When each user last posted a comment on each hero, deleted ones included. */
     private val posted = mutableMapOf<Pair<Int, Int>, Long>()
@@ -75,7 +75,7 @@ class HeroesApi(data: Data, private val users: Users) {
     /** Keeps the user's rating of the hero (a new one or a change), each score 0..10; answers all the hero's ratings. */
     private fun addRating(request: JsonObject): JsonArray {
         val heroId = request.int("hero_id")
-        val user = poster(request.int("user_id"))
+        val user = poster(request.int("user_id"))?.takeIf { it.string("nick_name").isNotEmpty() }
         if (user != null && hero(heroId, "en") != null) {
             val rating = ratings.map { it.asJsonObject }.find { it.int("hero_id") == heroId && it.int("user_id") == user.int("id") }
                 ?: JsonObject().also {
