@@ -87,6 +87,7 @@ class HeroesRulesTest : HeroScreens() {
         tap(heroes, "Apply")
         waitFor("their heroes for shields") { names(heroes) == listOf("Elwin") }
         tap(heroes, "Filters")
+        waitFor("the kept choice") { row(heroes, R.id.rvFiltersRole, "Other").findViewById<android.widget.CheckBox>(R.id.chbFilter).isChecked }
         tap(heroes, "Reset")
         tapIn(heroes, R.id.rvFiltersRole, "Other", R.id.chbFilter)
         tap(heroes, "Apply")
