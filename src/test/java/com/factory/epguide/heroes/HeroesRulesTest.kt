@@ -1,9 +1,12 @@
 package com.factory.epguide.heroes
 
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.SeekBar
 import com.factory.epguide.R
 import com.factory.epguide.server.int
+import com.factory.epguide.view.heroes.HeroesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +16,7 @@ import org.robolectric.annotation.Config
 /** The rules the heroes jobs rest on: limits, one record per user, the hourly wait, pages and filters. */
 class HeroesRulesTest : HeroScreens() {
 
-    private fun waitNotice(a: com.factory.epguide.view.heroes.HeroesActivity) = shownText(a, R.id.tvCommentOneHour)
+    private fun waitNotice(a: HeroesActivity) = shownText(a, R.id.tvCommentOneHour)
 
     @Test
     fun theLastCommentOfAPageCanBeDeletedAndTheHourlyWaitOnAHeroOutlastsADeletion() {
@@ -25,7 +28,7 @@ class HeroesRulesTest : HeroScreens() {
         waitFor("the first page after the deletion") { lastToast() == "Comment deleted" && comments(alice).size == 5 }
         assertEquals(listOf("Comments: 5", null), listOf(shownText(alice, R.id.tvTotalComments), shownText(alice, R.id.tvCommentsPageNow)))
 
-        alice.view<android.widget.EditText>(R.id.etComment).setText("Back again")
+        alice.view<EditText>(R.id.etComment).setText("Back again")
         tap(alice, "Send")
         waitFor("the new comment") { comments(alice).first() == "Back again" }
         tapIn(alice, R.id.rvComments, "Back again", R.id.ivDelete)
@@ -87,7 +90,7 @@ class HeroesRulesTest : HeroScreens() {
         tap(heroes, "Apply")
         waitFor("their heroes for shields") { names(heroes) == listOf("Elwin") }
         tap(heroes, "Filters")
-        waitFor("the kept choice") { row(heroes, R.id.rvFiltersRole, "Other").findViewById<android.widget.CheckBox>(R.id.chbFilter).isChecked }
+        waitFor("the kept choice") { row(heroes, R.id.rvFiltersRole, "Other").findViewById<CheckBox>(R.id.chbFilter).isChecked }
         tap(heroes, "Reset")
         tapIn(heroes, R.id.rvFiltersRole, "Other", R.id.chbFilter)
         tap(heroes, "Apply")
