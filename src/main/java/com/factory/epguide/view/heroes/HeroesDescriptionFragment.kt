@@ -199,7 +199,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                         }
                     }
                 }
-                Toast.makeText(context, getString(R.string.editing), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "Редактирование", Toast.LENGTH_SHORT).show()
             }
         }
 
