@@ -193,7 +193,7 @@ class HeroesTest : HeroScreens() {
         assertFalse(bob.view<View>(R.id.etComment).isShown)
 
         tapIn(bob, R.id.rvComments, "Fine hero for raids", R.id.ivEdit)
-        assertEquals(listOf("Editing", "Fine hero for raids"), listOf(lastToast(), field.text.toString()))
+        assertEquals(listOf("Редактирование", "Fine hero for raids"), listOf(lastToast(), field.text.toString()))
         tap(bob, "Save changes")
         assertEquals("Nothing has changed", lastToast())
         tapIn(bob, R.id.rvComments, "Fine hero for raids", R.id.ivEdit)
