@@ -7,6 +7,9 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.factory.epguide.server.StandInServer
 import com.factory.epguide.utils.sharedPreferences
@@ -90,12 +93,40 @@ abstract class AppTest {
         else -> null
     }
 
-    /** Waits for a text to show, then taps it (or its clickable parent). */
-    fun tap(activity: Activity, text: String) {
-        var view: View? = waitFor("'$text' on screen") { viewWithText(activity.window.decorView, text) }
+    /** Waits for a text to show under the root, then taps it (or its clickable parent). */
+    fun tap(root: View, text: String) {
+        var view: View? = waitFor("'$text' on screen") { viewWithText(root, text) }
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        click(view!!)
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** Taps the view and lets the screen answer. */
+    open fun click(view: View) {
+        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signs in and keeps the user's server id, as the settings screen does after `users` answers. */
+    fun signedIn(uid: String) {
+        signIn(uid)
+        prefs.edit().putInt("USER_ID", server.users.byUid(uid)!!.get("id").asInt).apply()
+    }
+
+    /** The view of the dialog on top, once it shows the text. */
+    fun dialog(activity: FragmentActivity, text: String): View = waitFor("a dialog with '$text'") {
+        val top = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+        top?.view?.takeIf { texts(it).contains(text) }
+    }
+
+    fun noDialog(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().none { it.dialog?.isShowing == true }
+
+    /** The shown row of a list whose texts include this one. */
+    fun row(root: View, list: Int, text: String): View = waitFor("a row with '$text'") {
+        val rv = root.findViewById<RecyclerView>(list)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
     }
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity

@@ -3,7 +3,6 @@ package com.factory.epguide.buildings_other
 import android.app.Activity
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.factory.epguide.AppTest
@@ -24,11 +23,6 @@ abstract class Screens : AppTest() {
     fun back(activity: Activity) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun click(view: View) {
-        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -46,7 +46,7 @@ class CalendarTest : EventScreens() {
     /** The names the day's events dialog lists, after a tap on the day. */
     private fun CalendarActivity.eventsOn(day: Int): List<String> {
         tapDay(day)
-        val dialog = dialog(this, "EventsDescription")
+        val dialog = taggedDialog(this, "EventsDescription")
         val names = all(dialog).filter { it.id == R.id.tvNameEvent }.map { (it as TextView).text.toString() }
         viewWithText(dialog, app.getString(R.string.core_close))!!.performClick()
         supportFragmentManager.executePendingTransactions()
@@ -127,13 +127,13 @@ class CalendarTest : EventScreens() {
         assertEquals(cal.getString(R.string.no_events), lastToast())
 
         cal.tapDay(15)
-        val dialog = dialog(cal, "EventsDescription")
+        val dialog = taggedDialog(cal, "EventsDescription")
         val format = DateTimeFormatter.ofPattern("d.MM.yyyy HH:mm")
         val start = today.withDayOfMonth(15).atTime(10, 0).atZone(ZoneId.systemDefault())
         assertEquals(listOf("Titan hunt", "Start: " + start.format(format), "End: " + start.plusHours(6).format(format), "Hunt titans with your alliance."),
             texts(dialog.findViewById(R.id.rvEventsList)))
 
-        tapIn(dialog, "Titan hunt")
+        tap(dialog, "Titan hunt")
         val intent = nextStarted(cal)!!
         assertEquals(EventsActivity::class.java.name, intent.component!!.className)
         // The event's own id (18), not the id of its day in the calendar.

@@ -2,7 +2,6 @@ package com.factory.epguide.calendar_events
 
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -26,16 +25,8 @@ abstract class EventScreens : AppTest() {
     fun loaded(image: ImageView) = image.drawable != null
 
     /** The shown dialog of this tag, once its window is on screen. */
-    fun dialog(activity: FragmentActivity, tag: String): View = waitFor("dialog $tag") {
+    fun taggedDialog(activity: FragmentActivity, tag: String): View = waitFor("dialog $tag") {
         (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView?.takeIf { it.isShown }
-    }
-
-    /** Taps the view showing this text under the root (or its clickable parent). */
-    fun tapIn(root: View, text: String) {
-        var view: View? = waitFor("'$text' on screen") { viewWithText(root, text) }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The first column's texts of each row of a list, in order. */

@@ -62,13 +62,13 @@ class CalculatorRulesTest : CalculatorScreens() {
         val a = calculator(1)
         val root = a.window.decorView
         tapNodes(root, 0, 1)
-        tapIn(root, a.getString(R.string.to_costumes))
+        tap(root, a.getString(R.string.to_costumes))
         waitFor("the costume") { a.text(R.id.btnToOtherHero) == a.getString(R.string.to_original) }
         assertEquals(listOf("2", "780 (+20)", "735 (+15)", "+5%"), shown(a, R.id.tvLevel, R.id.tvAtk, R.id.tvDef, R.id.tvMana))
         assertFalse(a.findViewById<android.view.View>(R.id.ivMask).isClickable)
         assertTrue(node(root, 3).isClickable)
         assertFalse(node(root, 2).isClickable)
-        tapIn(root, a.getString(R.string.to_original))
+        tap(root, a.getString(R.string.to_original))
         waitFor("the original") { a.text(R.id.btnToOtherHero) == a.getString(R.string.to_costumes) }
         assertEquals(listOf("2", "780 (+20)", "0"), shown(a, R.id.tvLevel, R.id.tvAtk, R.id.tvMana))
     }
@@ -85,14 +85,14 @@ class CalculatorRulesTest : CalculatorScreens() {
         a = calculator(2)
         click(a.findViewById(R.id.ivSaveSet))
         val d = dialog(a, a.getString(R.string.heroes_save_set_title))
-        tapIn(d, a.getString(R.string.heroes_save))
+        tap(d, a.getString(R.string.heroes_save))
         assertEquals(a.getString(R.string.min_1_char), lastToast())
         typeIn(d, R.id.etNameSet, "Twenty-five characters!!!")
         assertEquals(listOf("Twenty-five characte", "20/20"), listOf(d.text(R.id.etNameSet), d.text(R.id.tvTextCount)))
         assertEquals(Color.RED, d.findViewById<TextView>(R.id.tvTextCount).currentTextColor)
         // Another device fills the twentieth place meanwhile: the server refuses.
         server.calculator.sets.add(set(200, "Elsewhere"))
-        tapIn(d, a.getString(R.string.heroes_save))
+        tap(d, a.getString(R.string.heroes_save))
         waitFor("refused") { lastToast() == a.getString(R.string.max_20_sets) }
         assertEquals(20, server.calculator.setsOf(1).size())
 
@@ -121,7 +121,7 @@ class CalculatorRulesTest : CalculatorScreens() {
         click(d.findViewById(R.id.ivSaveSet))
         val name = dialog(a, a.getString(R.string.heroes_save_set_title))
         typeIn(name, R.id.etNameSet, "Both ends")
-        tapIn(name, a.getString(R.string.heroes_save))
+        tap(name, a.getString(R.string.heroes_save))
         waitFor("saved") { lastToast() == "Saved" }
         assertEquals("2" + ",1".repeat(30) + ",2", server.calculator.setsOf(1).last().asJsonObject.get("data_set").asString)
         click(d.findViewById(R.id.tvClose))

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.factory.epguide.AppTest
@@ -16,12 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** What the calculator tests share: the heroes screen opened on a hero, its calculator, dialogs and list rows. */
 abstract class CalculatorScreens : AppTest() {
-
-    /** Signs in and keeps the user's server id, as the main menu does after `server_status` answers. */
-    fun signedIn(uid: String) {
-        signIn(uid)
-        prefs.edit().putInt("USER_ID", server.users.byUid(uid)!!.get("id").asInt).apply()
-    }
 
     /** The heroes screen on a hero's description, as a news button opens it. */
     fun description(heroId: Int): HeroesActivity = launch<HeroesActivity>(
@@ -43,36 +36,14 @@ abstract class CalculatorScreens : AppTest() {
     /** Taps nodes as a finger would: a node that takes no taps stays as it is. */
     fun tapNodes(root: View, vararg nodes: Int) = nodes.forEach { node(root, it).let { v -> if (v.isClickable) click(v) } }
 
-    /** The view of the dialog on top, once it shows the text. */
-    fun dialog(activity: FragmentActivity, text: String): View = waitFor("a dialog with '$text'") {
-        val top = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
-        top?.view?.takeIf { texts(it).contains(text) }
-    }
-
-    fun noDialog(activity: FragmentActivity) =
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().none { it.dialog?.isShowing == true }
-
     fun typeIn(root: View, field: Int, text: String) = root.findViewById<EditText>(field).setText(text)
-
-    /** The shown row of a list whose texts include this one. */
-    fun row(root: View, list: Int, text: String): View = waitFor("a row with '$text'") {
-        val rv = root.findViewById<RecyclerView>(list)
-        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
-    }
 
     fun rows(root: View, list: Int): List<String> {
         val rv = root.findViewById<RecyclerView>(list)
         return (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" ") }
     }
 
-    /** Taps the text in a view (or its clickable parent). */
-    fun tapIn(root: View, text: String) {
-        var view: View? = waitFor("'$text' shown") { viewWithText(root, text) }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        click(view!!)
-    }
-
-    fun click(view: View) {
+    override fun click(view: View) {
         assertTrue("$view takes taps", view.isClickable)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()

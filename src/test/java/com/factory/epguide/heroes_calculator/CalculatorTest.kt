@@ -73,7 +73,7 @@ class CalculatorTest : CalculatorScreens() {
         val d = dialog(a, a.getString(R.string.heroes_save_set_title))
         typeIn(d, R.id.etNameSet, "Boris tank")
         assertEquals("10/20", d.text(R.id.tvTextCount))
-        tapIn(d, a.getString(R.string.heroes_save))
+        tap(d, a.getString(R.string.heroes_save))
         waitFor("saved") { lastToast() == "Saved" }
         val saved = server.calculator.setsOf(1).last().asJsonObject
         assertEquals("Boris tank", saved.string("name_set"))
@@ -89,11 +89,11 @@ class CalculatorTest : CalculatorScreens() {
         click(a.findViewById(R.id.ivLoadSet))
         val d = dialog(a, "Attack set")
         assertEquals(listOf("Attack set", "Defence set", "Alice attack", "Alice tank"), rows(d, R.id.rvSets))
-        tapIn(d, "Defence set")
+        tap(d, "Defence set")
         assertEquals(listOf("32", "2640K"), listOf(a.text(R.id.tvLevel), a.text(R.id.tvFood)))
         assertTrue(a.findViewById<CheckBox>(R.id.treeBox).isChecked)
         click(a.findViewById(R.id.ivLoadSet))
-        tapIn(dialog(a, "Alice attack"), "Alice attack")
+        tap(dialog(a, "Alice attack"), "Alice attack")
         assertEquals(listOf("10", "717 (+77)", "615 (+15)", "1150 (+50)", "+30%", "+5%", "+3%", "0", "410K", "164K", "820"), stats(a))
     }
 

@@ -61,14 +61,14 @@ class ComparisonTest : CalculatorScreens() {
         click(d.findViewById(R.id.ivMask))
         tapNodes(d, 0)
         assertEquals(listOf("1", "921 (+161)", "853 (+133)", "1541 (+241)"), listOf(d.text(R.id.tvLevel), d.text(R.id.tvAtk), d.text(R.id.tvDef), d.text(R.id.tvHp)))
-        tapIn(d, a.getString(R.string.calc_save))
+        tap(d, a.getString(R.string.calc_save))
         assertEquals(listOf("Aurora", "1", "921", "853", "1541"), slot(a, 1).take(5))
         click(a.findViewById(R.id.btnChangeLevelHero2))
         d = dialog(a, a.getString(R.string.calc_dialog_title))
         click(d.findViewById(R.id.ivLoadSet))
-        tapIn(dialog(a, "Alice attack"), "Alice attack")
+        tap(dialog(a, "Alice attack"), "Alice attack")
         d = dialog(a, a.getString(R.string.calc_dialog_title))
-        tapIn(d, a.getString(R.string.calc_save))
+        tap(d, a.getString(R.string.calc_save))
         assertEquals(listOf("Boris", "10", "717", "615", "1150"), slot(a, 2).take(5))
         assertEquals(listOf(Color.GREEN, Color.RED), colours(a, R.id.tvAtkHero1, R.id.tvAtkHero2))
     }
@@ -78,7 +78,7 @@ class ComparisonTest : CalculatorScreens() {
         val a = comparison()
         add(a, "Aurora")
         slot(a, 1)
-        tapIn(row(a.window.decorView, R.id.rvFavoritesHeroes, "Boris"), "Boris")
+        tap(row(a.window.decorView, R.id.rvFavoritesHeroes, "Boris"), "Boris")
         waitFor("Boris's description") { a.title == "Boris" && a.findViewById<TextView>(R.id.btnCalc)?.isShown == true }
         // Back on the comparison, the slot is as it was left.
         a.onBackPressed()
