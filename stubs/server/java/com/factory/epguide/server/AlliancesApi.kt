@@ -59,29 +59,27 @@ class AlliancesApi(data: Data, private val users: Users) {
         return out
     }
 
-    private fun array(items: List<JsonObject>) = JsonArray().also { out -> items.forEach { out.add(it) } }
-
     private fun named(application: JsonObject, name: String?) =
         application.deepCopy().apply { addProperty("name", name ?: "") }
 
     /** A user's own applications, each named by its alliance. */
-    private fun applicationsOf(userId: Int) = array(applications.filter { it.int("user_id") == userId }
+    private fun applicationsOf(userId: Int) = jsonArray(applications.filter { it.int("user_id") == userId }
         .map { named(it, alliance(it.int("alliance_id"))?.string("name")) })
 
     /** The applications to an alliance, each named by its applicant. */
-    private fun applicationsTo(allianceId: Int) = array(applications.filter { it.int("alliance_id") == allianceId }
+    private fun applicationsTo(allianceId: Int) = jsonArray(applications.filter { it.int("alliance_id") == allianceId }
         .map { named(it, users.byId(it.int("user_id"))?.string("nick_name")) })
 
     /** An alliance's members, leader first. */
-    private fun members(allianceId: Int) = array(users.all.filter { allianceId != 0 && it.int("alliance_id") == allianceId }
+    private fun members(allianceId: Int) = jsonArray(users.all.filter { allianceId != 0 && it.int("alliance_id") == allianceId }
         .sortedWith(compareBy({ it.int("alliance_role") }, { it.int("id") })))
 
     /** Every alliance, pinned ones first, then by rating; the user and their applications when known. */
     private fun allianceList(request: JsonObject, user: JsonObject?, result: Int) = JsonObject().apply {
         val sorted = alliances.sortedWith(compareByDescending<JsonObject> { it.int("to_top") }.thenByDescending { it.int("rating") })
-        add("alliances", array(sorted.map { shown(it, request.lang()) }))
+        add("alliances", jsonArray(sorted.map { shown(it, request.lang()) }))
         add("alliance", null)
-        add("languages", array(languages(request.lang())))
+        add("languages", jsonArray(languages(request.lang())))
         add("user", user)
         add("applications", user?.let { applicationsOf(it.int("id")) } ?: JsonArray())
         addProperty("time_now", nowSeconds())
@@ -97,7 +95,7 @@ class AlliancesApi(data: Data, private val users: Users) {
         add("alliance", user?.let { alliance(it.int("alliance_id")) }?.let { shown(it, lang) })
         add("user", user)
         addProperty("time_now", nowSeconds())
-        add("languages", array(languages(lang)))
+        add("languages", jsonArray(languages(lang)))
         addProperty("status", status)
         addProperty("result", 0)
         add("applications", user?.let { applicationsOf(it.int("id")) } ?: JsonArray())
@@ -121,7 +119,7 @@ class AlliancesApi(data: Data, private val users: Users) {
             nameTaken(request.string("name"), 0) -> state(user, request.lang(), 0)
             else -> {
                 val alliance = JsonObject()
-                alliance.addProperty("id", (alliances.maxOfOrNull { it.int("id") } ?: 0) + 1)
+                alliance.addProperty("id", nextId(alliances))
                 copyFields(request, alliance)
                 alliance.addProperty("to_top", 0)
                 alliance.addProperty("rating", 0)
@@ -172,7 +170,7 @@ class AlliancesApi(data: Data, private val users: Users) {
             applications.any { it.int("user_id") == user.int("id") && it.int("alliance_id") == allianceId }) 0
         else {
             val application = JsonObject()
-            application.addProperty("id", (applications.maxOfOrNull { it.int("id") } ?: 0) + 1)
+            application.addProperty("id", nextId(applications))
             application.addProperty("alliance_id", allianceId)
             application.addProperty("user_id", user.int("id"))
             application.addProperty("date", nowSeconds())

@@ -4,7 +4,6 @@
  */
 package com.factory.epguide.server
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 class BuildingsApi(data: Data) {
@@ -14,10 +13,8 @@ class BuildingsApi(data: Data) {
         Data.localized(file.getAsJsonArray("buildings"), lang).asJsonArray.map { it.asJsonObject }
 
     /** The rows of a list in the data file that belong to one building, in the file's order. */
-    private fun ofBuilding(list: String, buildId: Int, lang: String) = JsonArray().also { out ->
-        Data.localized(file.getAsJsonArray(list), lang).asJsonArray
-            .filter { it.asJsonObject.int("build_id") == buildId }.forEach { out.add(it) }
-    }
+    private fun ofBuilding(list: String, buildId: Int, lang: String) =
+        Data.localized(file.getAsJsonArray(list), lang).asJsonArray.filter { it.asJsonObject.int("build_id") == buildId }
 
     fun routes(): Map<String, Endpoint> = mapOf(
         "/api/buildings_list" to Endpoint { request -> buildings(request.lang()) },
@@ -25,10 +22,8 @@ class BuildingsApi(data: Data) {
             val id = request.int("build_id")
             JsonObject().apply {
                 add("building", buildings(request.lang()).find { it.int("id") == id } ?: error("no building $id"))
-                add("building_levels", JsonArray().also { out ->
-                    ofBuilding("levels", id, request.lang()).sortedBy { it.asJsonObject.int("level") }.forEach { out.add(it) }
-                })
-                add("building_craft", ofBuilding("craft", id, request.lang()))
+                add("building_levels", jsonArray(ofBuilding("levels", id, request.lang()).sortedBy { it.asJsonObject.int("level") }))
+                add("building_craft", jsonArray(ofBuilding("craft", id, request.lang())))
             }
         },
     )

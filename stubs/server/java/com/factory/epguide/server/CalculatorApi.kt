@@ -15,7 +15,7 @@ class CalculatorApi(data: Data, private val users: Users, private val heroes: He
     val sets: MutableList<JsonObject> = file.getAsJsonArray("sets").map { it.asJsonObject }.toMutableList()
 
     fun setsOf(userId: Int): JsonArray =
-        JsonArray().also { out -> sets.filter { userId != 0 && it.int("user_id") == userId }.forEach { out.add(it) } }
+        jsonArray(sets.filter { userId != 0 && it.int("user_id") == userId })
 
     fun routes(): Map<String, Endpoint> = mapOf(
         "/api/calculator" to Endpoint(::calculator),
@@ -44,7 +44,7 @@ class CalculatorApi(data: Data, private val users: Users, private val heroes: He
         val userId = users.byId(request.int("user_id"))?.int("id") ?: 0
         val saved = userId != 0 && sets.count { it.int("user_id") == userId } < MAX_SETS
         if (saved) sets.add(JsonObject().apply {
-            addProperty("id", (sets.maxOfOrNull { it.int("id") } ?: 0) + 1)
+            addProperty("id", nextId(sets))
             addProperty("user_id", userId)
             addProperty("name_set", request.string("name_set"))
             addProperty("data_set", request.string("data_set"))

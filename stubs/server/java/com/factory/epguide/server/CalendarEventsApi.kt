@@ -6,7 +6,6 @@
  */
 package com.factory.epguide.server
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.ZoneId
@@ -56,9 +55,7 @@ class CalendarEventsApi(data: Data, private val users: Users, private val heroes
             ?: error("no description for event ${request.int("event_id")}")
         return JsonObject().apply {
             add("event", event(definition, request.lang()))
-            add("heroes", JsonArray().also { list ->
-                definition.getAsJsonArray("heroes").forEach { id -> heroes.hero(id.asInt, request.lang())?.let { list.add(it) } }
-            })
+            add("heroes", jsonArray(definition.getAsJsonArray("heroes").mapNotNull { heroes.hero(it.asInt, request.lang()) }))
             add("fav_heroes", users.byUid(request.string("uid"))?.get("fav_heroes"))
             add("events_stages", definition.getAsJsonArray("stages"))
         }

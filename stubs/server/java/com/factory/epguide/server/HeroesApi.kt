@@ -44,15 +44,12 @@ class HeroesApi(data: Data, private val users: Users) {
     )
 
     private fun ofHero(list: JsonArray, heroId: Int) =
-        JsonArray().also { out -> list.filter { it.asJsonObject.int("hero_id") == heroId }.forEach { out.add(it) } }
+        jsonArray(list.filter { it.asJsonObject.int("hero_id") == heroId })
 
     /** The hero's shown comments, newest first. */
-    private fun commentsOf(heroId: Int) = JsonArray().also { out ->
+    private fun commentsOf(heroId: Int) = jsonArray(
         comments.map { it.asJsonObject }.filter { it.int("hero_id") == heroId && it.int("visibility") == 1 }
-            .sortedByDescending { it.get("date_add").asLong }.forEach { out.add(it) }
-    }
-
-    private fun nextId(list: JsonArray) = (list.maxOfOrNull { it.asJsonObject.int("id") } ?: 0) + 1
+            .sortedByDescending { it.get("date_add").asLong })
 
     /** A user who may comment: known and not blocked. */
     private fun poster(userId: Int) = users.byId(userId)?.takeIf { it.int("status") != 50 }

@@ -9,6 +9,7 @@ package com.factory.epguide.server
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
@@ -117,6 +118,12 @@ fun JsonObject.int(key: String): Int = get(key)?.takeIf { !it.isJsonNull }?.asIn
 
 fun JsonObject.string(key: String): String = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
 
+/** The rows as a JSON array. */
+fun jsonArray(rows: List<JsonElement>): JsonArray = JsonArray().also { out -> rows.forEach { out.add(it) } }
+
+/** The id for a new row: one above the highest of the list. */
+fun nextId(rows: Iterable<JsonElement>): Int = (rows.maxOfOrNull { it.asJsonObject.int("id") } ?: 0) + 1
+
 /** The current time in epoch seconds, as the app's dates are. */
 fun nowSeconds(): Long = System.currentTimeMillis() / 1000
 
@@ -140,7 +147,7 @@ class Data(private val baseUrl: String) {
                 if (obj.size() == 2 && obj.has("en") && obj.has("ru")) obj.get(lang)
                 else JsonObject().also { copy -> obj.entrySet().forEach { (k, v) -> copy.add(k, localized(v, lang)) } }
             }
-            element.isJsonArray -> com.google.gson.JsonArray().also { copy -> element.asJsonArray.forEach { copy.add(localized(it, lang)) } }
+            element.isJsonArray -> JsonArray().also { copy -> element.asJsonArray.forEach { copy.add(localized(it, lang)) } }
             else -> element
         }
     }

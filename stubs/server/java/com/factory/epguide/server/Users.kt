@@ -22,7 +22,7 @@ class Users(data: Data) {
     /** A new user takes its nickname, e-mail and language from the request; the rest is fresh. */
     private fun create(request: JsonObject): JsonObject {
         val user = JsonObject()
-        user.addProperty("id", (all.maxOfOrNull { it.int("id") } ?: 0) + 1)
+        user.addProperty("id", nextId(all))
         user.addProperty("uid", request.string("uid"))
         user.addProperty("nick_name", request.string("nick_name"))
         user.addProperty("date_nick_name", 0)
