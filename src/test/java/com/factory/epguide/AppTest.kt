@@ -17,6 +17,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -114,11 +115,15 @@ abstract class AppTest {
         prefs.edit().putInt("USER_ID", server.users.byUid(uid)!!.get("id").asInt).apply()
     }
 
-    /** The view of the dialog on top, once it shows the text. */
+    /** The view of the dialog on top, once it shows the text laid out across most of the screen. */
     fun dialog(activity: FragmentActivity, text: String): View = waitFor("a dialog with '$text'") {
         val top = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
-        top?.view?.takeIf { texts(it).contains(text) }
-    }
+        top?.view?.takeIf { texts(it).contains(text) && it.width > 0 }
+    }.also { assertWide(it) }
+
+    /** A dialog takes most of the screen's width, so that its title and rows show whole. */
+    fun assertWide(dialog: View) =
+        assertTrue("dialog ${dialog.width} px wide", dialog.width > dialog.resources.displayMetrics.widthPixels * 0.8)
 
     fun noDialog(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().none { it.dialog?.isShowing == true }

@@ -3,6 +3,9 @@ package com.factory.epguide.alliances
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
 import com.factory.epguide.R
 import com.factory.epguide.server.nowSeconds
 import com.factory.epguide.view.alliances.my.MyAllianceActivity
@@ -86,6 +89,8 @@ class MyAllianceTest : AllianceScreens() {
         tapInDialog(activity, "Save")
         editText(activity, R.id.btnChangeLeader, "Leader", "Bob")
         click(activity.view(R.id.btnLang))
+        val german = viewWithText(dialog(activity, "German"), "German") as TextView
+        assertTrue(ColorUtils.calculateContrast(german.currentTextColor, (german.parent.parent as CardView).cardBackgroundColor.defaultColor) > 4.5)
         tapInDialog(activity, "German")
         editText(activity, R.id.btnDescription, "Description", "We build and trade.")
         choose(activity, R.id.btnMembers, "10 to 20")

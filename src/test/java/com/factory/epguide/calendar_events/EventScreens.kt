@@ -24,10 +24,10 @@ abstract class EventScreens : AppTest() {
 
     fun loaded(image: ImageView) = image.drawable != null
 
-    /** The shown dialog of this tag, once its window is on screen. */
+    /** The shown dialog of this tag, once its window is laid out across most of the screen. */
     fun taggedDialog(activity: FragmentActivity, tag: String): View = waitFor("dialog $tag") {
-        (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView?.takeIf { it.isShown }
-    }
+        (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView?.takeIf { it.isShown && it.width > 0 }
+    }.also { assertWide(it) }
 
     /** The first column's texts of each row of a list, in order. */
     fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)).first() }

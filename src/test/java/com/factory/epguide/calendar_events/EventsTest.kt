@@ -64,7 +64,7 @@ class EventsTest : EventScreens() {
         assertEquals(20f * app.resources.displayMetrics.scaledDensity, heading.textSize, 0.01f)
         assertEquals(Typeface.DEFAULT_BOLD, heading.typeface)
         assertEquals(Gravity.CENTER, heading.gravity)
-        assertEquals(Color.YELLOW, heading.currentTextColor)
+        assertEquals(Color.BLUE, heading.currentTextColor)
         waitFor("the banner image") { loaded(body.getChildAt(1) as ImageView) }
 
         val row = body.getChildAt(2) as LinearLayout
@@ -73,6 +73,8 @@ class EventsTest : EventScreens() {
         waitFor("the row's image") { loaded(row.getChildAt(1) as ImageView) }
 
         assertEquals(listOf("Aurora", "Boris", "Cedric"), texts(body.getChildAt(3)))
+        // Three cards a row, each with room for its hero's name.
+        assertTrue(all(body.getChildAt(3)).filter { it.id == R.id.tvNameHero }.all { it.width > 0 && it.height > 0 })
         // Each emblem stage table lists the stages of its own event: level, energy, boss HP, drops.
         assertEquals(listOf(listOf("1", "6", "5000", "Drop: 3", "2", "8", "9000", "Drop: 5"), listOf("1", "7", "Drop: 4")), stageTables(body))
     }

@@ -76,11 +76,16 @@ abstract class HeroScreens : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The shown material counts of evolution levels 2 to 4, slot by slot. */
+    fun evolution(a: HeroesActivity) = listOf(21, 22, 23, 24, 31, 32, 33, 34, 35, 41, 42, 43, 44, 45)
+        .map { shownText(a, a.resources.getIdentifier("tvItemLevel_${it / 10}_${it % 10}", "id", a.packageName)) }
+
     fun shownText(a: HeroesActivity, id: Int) = a.view<TextView>(id).takeIf { it.isShown }?.text?.toString()
 
     /** The texts of the dialog on top, which is then closed. */
     fun closeDialog(a: FragmentActivity): List<String> {
-        val dialog = waitFor("a dialog") { a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.view }
+        val dialog = waitFor("a dialog") { a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.view?.takeIf { it.width > 0 } }
+        assertWide(dialog)
         return texts(dialog).also { dialog.findViewById<View>(R.id.tvClose).performClick() }
     }
 }

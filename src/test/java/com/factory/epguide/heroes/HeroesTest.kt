@@ -121,9 +121,7 @@ class HeroesTest : HeroScreens() {
         assertTrue(texts(aurora).containsAll(listOf("Dawn strike", "Deals 300% damage to the target.", "Clan of the hero", "Steady", "Swift",
             "Fighter", "Normal mana speed", "760", "720", "1300", "High damage", "Slow mana", "A good choice for most teams.")))
         assertEquals(View.INVISIBLE, aurora.view<View>(R.id.btnFavorite).visibility)
-        val evolution = listOf(21, 22, 23, 24, 31, 32, 33, 34, 35, 41, 42, 43, 44, 45)
-            .map { aurora.resources.getIdentifier("tvItemLevel_${it / 10}_${it % 10}", "id", aurora.packageName) }
-        assertEquals(listOf("10", "6", "5", null, "15", "9", "3", "2", "1", "20", "12", "4", "3", null), evolution.map { shownText(aurora, it) })
+        assertEquals(listOf("10", "6", "5", "3", "15", "9", "3", "2", "1", "20", "12", "4", "3", "2"), evolution(aurora))
 
         aurora.click(R.id.linearFamily)
         assertEquals(listOf("Clan of the hero", "Heroes of one clan get a bonus together.", "Close"), closeDialog(aurora))
@@ -137,9 +135,14 @@ class HeroesTest : HeroScreens() {
         aurora.click(R.id.ivMask)
         assertEquals(listOf("760", "720", "1300"), listOf(R.id.tvAtk, R.id.tvDef, R.id.tvHp).map { shownText(aurora, it) })
 
+        // From the second page of comments: the costume hero's comments start on its first.
+        tap(aurora, "Next")
+        waitFor("the second page") { shownText(aurora, R.id.tvCommentsPageNow) == "6–6" }
         tap(aurora, "To costume")
         waitFor("the costume hero") { aurora.title == "Aurora (costume)" && texts(aurora).contains("To original") }
         assertEquals(View.GONE, aurora.view<View>(R.id.ivMask).visibility)
+        assertEquals(listOf("No ratings yet", null), listOf(R.id.tvNoRate, R.id.tvRateTotalUsers).map { shownText(aurora, it) })
+        waitFor("the costume hero's first page") { comments(aurora) == listOf("The costume suits her.") }
         tap(aurora, "To original")
         waitFor("the original hero") { aurora.title == "Aurora" && texts(aurora).contains("To costume") }
     }
@@ -155,6 +158,8 @@ class HeroesTest : HeroScreens() {
         signIn("uid-alice")
         val alice = description(3, "Cedric")
         assertTrue(texts(alice).contains("No ratings yet"))
+        // Three stars: three materials for level 2 and four for level 3, none of them left at 0.
+        assertEquals(listOf("10", "6", "5", "15", "9", "3", "2"), evolution(alice).filterNotNull())
         tap(alice, "Rate hero")
         listOf(R.id.seekBarAtk to 8, R.id.seekBarDef to 6, R.id.seekBarOnTitan to 4).forEach { (bar, value) -> alice.view<SeekBar>(bar).progress = value }
         tap(alice, "Save rating")

@@ -893,10 +893,11 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                 }
 
                 binding.btnToOtherHero.setOnClickListener {
-                    // The linked hero is loaded into the same fragment, and isCostume is reset so
-                    // the mask starts off.
+                    // The linked hero is loaded into the same fragment, isCostume is reset so the
+                    // mask starts off, and its comments start from the first page.
                     heroId = hero.heroCostumeId
                     isCostume = false
+                    startComments = 0
                     loadHeroDescription()
                 }
 
