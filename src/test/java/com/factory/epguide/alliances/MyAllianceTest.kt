@@ -208,6 +208,8 @@ class MyAllianceTest : AllianceScreens() {
         assertEquals(listOf(3), server.alliances.applications.map { it.get("id").asInt })
 
         inRow(activity, R.id.rvMembers, "Dave#102", "Promote")
+        // One answer at a time: each shows the members as the server had them after its own change.
+        waitFor("Dave promoted") { rows(activity.window.decorView, R.id.rvMembers).any { it.take(2) == listOf("Dave#102", "Deputy") } }
         inRow(activity, R.id.rvMembers, "Carol#101", "Demote")
         membersShown(activity, listOf("Alice#1", "Leader"), listOf("Dave#102", "Deputy", "Demote", "Remove", "Make leader"),
             listOf("Carol#101", "Member", "Promote", "Remove", "Make leader"), listOf("Frank#104", "Member", "Promote", "Remove", "Make leader"))

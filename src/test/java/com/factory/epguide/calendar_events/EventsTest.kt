@@ -19,10 +19,10 @@ import org.junit.Test
 class EventsTest : EventScreens() {
 
     private fun listed(): EventsActivity = launch<EventsActivity>().also { events ->
-        waitFor<Boolean>("the events list") { events.list().childCount > 0 }
+        waitFor<Boolean>("the events list") { events.list()?.childCount?.let { it > 0 } == true }
     }
 
-    private fun EventsActivity.list() = findViewById<RecyclerView>(R.id.rvEventsList)
+    private fun EventsActivity.list() = findViewById<RecyclerView?>(R.id.rvEventsList)
 
     /** The description's parts, once its title is shown. */
     private fun EventsActivity.body(title: String): LinearLayout {
@@ -44,7 +44,7 @@ class EventsTest : EventScreens() {
     fun theListShowsTheServersEventsByKindWithoutTheHiddenOnes() {
         val events = listed()
         assertEquals(app.getString(R.string.activity_events), events.title)
-        assertEquals(listOf("Emblem events", "Rare quests", "Titan hunt", "Festival"), rowTexts(events.list()))
+        assertEquals(listOf("Emblem events", "Rare quests", "Titan hunt", "Festival"), rowTexts(events.list()!!))
 
         tap(events, "Titan hunt")
         events.body("Titan hunt")
