@@ -115,10 +115,10 @@ abstract class AppTest {
         prefs.edit().putInt("USER_ID", server.users.byUid(uid)!!.get("id").asInt).apply()
     }
 
-    /** The view of the dialog on top, once it shows the text laid out across most of the screen. */
-    fun dialog(activity: FragmentActivity, text: String): View = waitFor("a dialog with '$text'") {
+    /** The view of the dialog on top, once it shows the text (any, without one) laid out across most of the screen. */
+    fun dialog(activity: FragmentActivity, text: String? = null): View = waitFor("a dialog" + text?.let { " with '$it'" }.orEmpty()) {
         val top = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
-        top?.view?.takeIf { texts(it).contains(text) && it.width > 0 }
+        top?.view?.takeIf { (text == null || texts(it).contains(text)) && it.width > 0 }
     }.also { assertWide(it) }
 
     /** A dialog takes most of the screen's width, so that its title and rows show whole. */

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.factory.epguide.AppTest
@@ -84,8 +83,7 @@ abstract class HeroScreens : AppTest() {
 
     /** The texts of the dialog on top, which is then closed. */
     fun closeDialog(a: FragmentActivity): List<String> {
-        val dialog = waitFor("a dialog") { a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.view?.takeIf { it.width > 0 } }
-        assertWide(dialog)
+        val dialog = dialog(a)
         return texts(dialog).also { dialog.findViewById<View>(R.id.tvClose).performClick() }
     }
 }
