@@ -39,6 +39,9 @@ class UsefulLinksAdapter : RecyclerView.Adapter<UsefulLinksAdapter.UsefulLinksHo
             Picasso.get()
                 .load(links.image)
                 .into(holder.ivLink)
+        } else {
+            Picasso.get().cancelRequest(holder.ivLink)
+            holder.ivLink.setImageDrawable(null)
         }
         holder.tvNameLink.text = links.name
         holder.tvLanguage.text = links.nameLang
@@ -46,6 +49,9 @@ class UsefulLinksAdapter : RecyclerView.Adapter<UsefulLinksAdapter.UsefulLinksHo
             Picasso.get()
                 .load(links.imageLang)
                 .into(holder.ivLanguage)
+        } else {
+            Picasso.get().cancelRequest(holder.ivLanguage)
+            holder.ivLanguage.setImageDrawable(null)
         }
         holder.tvDescriptionLink.text = links.description
 
