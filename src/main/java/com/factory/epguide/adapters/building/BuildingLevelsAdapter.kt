@@ -97,6 +97,15 @@ class BuildingLevelsAdapter(
             }
         } else {
             holder.tvLevel.text = buildingLevels.level.toString()
+            holder.tvLevel.background = holder.defaultLevelBackground
+            holder.tvPrice.visibility = View.VISIBLE
+            holder.tvPrice.background = holder.defaultPriceBackground
+            holder.tvTime.background = holder.defaultTimeBackground
+            holder.tvCapacity.background = holder.defaultCapacityBackground
+            holder.linearPriceHeading.visibility = View.GONE
+            holder.linearProductionHeading.visibility = View.GONE
+            holder.linearProductionHeadingWatchTower.visibility = View.GONE
+            holder.linearResearchPriceCraft.visibility = View.GONE
             holder.tvPrice.text = convertPrice(buildingLevels.price)
             holder.tvTime.text = convertTime(buildingLevels.time)
             // A productType of 0 or below shows only level, price and time.
@@ -198,6 +207,11 @@ class BuildingLevelsAdapter(
 
         val tempView1 = itemBinding.tempView1
         val tempView2 = itemBinding.tempView2
+
+        val defaultLevelBackground = tvLevel.background
+        val defaultPriceBackground = tvPrice.background
+        val defaultTimeBackground = tvTime.background
+        val defaultCapacityBackground = tvCapacity.background
     }
 
     /**
