@@ -174,6 +174,8 @@ class BuildingsCraftAdapter(private val context: Context, val buildId: Int) :
                             .into(holder.ivItem2)
                         holder.tvItem2.text = buildingCraft.sumItem_2.toString()
                     }
+                } else {
+                    holder.linearItem2.visibility = View.GONE
                 }
                 if (buildingCraft.sumItem_3 > 0) {
                     holder.linearItem3.visibility = View.VISIBLE
@@ -184,6 +186,8 @@ class BuildingsCraftAdapter(private val context: Context, val buildId: Int) :
                     // Items 3 to 5 and the price go through convertPrice. Items 1 and 2 show the
                     // raw count.
                     holder.tvItem3.text = convertPrice(buildingCraft.sumItem_3)
+                } else {
+                    holder.linearItem3.visibility = View.GONE
                 }
                 if (buildingCraft.sumItem_4 > 0) {
                     holder.linearItem4.visibility = View.VISIBLE
@@ -192,6 +196,8 @@ class BuildingsCraftAdapter(private val context: Context, val buildId: Int) :
                         .load(buildingCraft.priceItem_4)
                         .into(holder.ivItem4)
                     holder.tvItem4.text = convertPrice(buildingCraft.sumItem_4)
+                } else {
+                    holder.linearItem4.visibility = View.GONE
                 }
                 if (buildingCraft.sumItem_5 > 0) {
                     holder.linearItem5.visibility = View.VISIBLE
@@ -200,6 +206,8 @@ class BuildingsCraftAdapter(private val context: Context, val buildId: Int) :
                         .load(buildingCraft.priceItem_5)
                         .into(holder.ivItem5)
                     holder.tvItem5.text = convertPrice(buildingCraft.sumItem_5)
+                } else {
+                    holder.linearItem5.visibility = View.GONE
                 }
                 // typePrice 1 shows the food icon, and any other value shows the iron icon.
                 if (buildingCraft.typePrice == 1) {
@@ -256,6 +264,7 @@ class BuildingsCraftAdapter(private val context: Context, val buildId: Int) :
                 if (buildingCraft.priceItem_5 == null) {
                     holder.linearSecondLineItems.visibility = View.GONE
                 } else {
+                    holder.linearSecondLineItems.visibility = View.VISIBLE
 
                     Picasso
                         .get()
@@ -320,6 +329,7 @@ class BuildingsCraftAdapter(private val context: Context, val buildId: Int) :
                 if (buildingCraft.getItem_5 == null) {
                     holder.linearSecondLineGetItems.visibility = View.GONE
                 } else {
+                    holder.linearSecondLineGetItems.visibility = View.VISIBLE
 
                     Picasso
                         .get()
