@@ -37,8 +37,12 @@ class BuildingsListAdapter :
 
     override fun onBindViewHolder(holder: BuildingsListViewHolder, position: Int) {
         val building = arrayBuildings[position]
-        // An empty image string skips the load and leaves ivBuild as it was.
+        // An empty image string cancels any pending load and clears ivBuild.
         if (building.image.isNotEmpty()) Picasso.get().load(building.image).into(holder.ivBuild)
+        else {
+            Picasso.get().cancelRequest(holder.ivBuild)
+            holder.ivBuild.setImageDrawable(null)
+        }
         holder.tvNameBuild.text = building.name
         // The listener is read at click time and receives the id captured in this bind.
         holder.linearBuild.setOnClickListener {
