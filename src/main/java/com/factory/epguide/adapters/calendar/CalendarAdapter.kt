@@ -1,6 +1,7 @@
 package com.factory.epguide.adapters.calendar
 
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -50,6 +51,7 @@ class CalendarAdapter : RecyclerView.Adapter<CalendarAdapter.CalendarViewHolder>
         val events: ArrayList<Event> = arrayCalendar[position].events
 
         holder.tvDayOfMonth.text = day.toString()
+        clearCell(holder)
 
         if (events.isNotEmpty()){
             // Sorts in place, so the DayPresenter's list stays reordered and the listener receives
@@ -90,6 +92,14 @@ class CalendarAdapter : RecyclerView.Adapter<CalendarAdapter.CalendarViewHolder>
         if (monthNow != month) holder.tvDayOfMonth.setTextColor(Color.GRAY) else holder.tvDayOfMonth.setTextColor(Color.WHITE)
     }
 
+    private fun clearCell(holder: CalendarViewHolder) {
+        listOf(holder.ivEvent4, holder.ivEvent3, holder.ivEvent2, holder.ivEvent1).forEachIndexed { i, iv ->
+            Picasso.get().cancelRequest(iv)
+            iv.setImageDrawable(holder.defaultImages[i])
+        }
+        holder.linearCardCalendar.background = holder.defaultBackground
+    }
+
     interface Listener {
         fun showDescriptionEvent(arrayEvents: ArrayList<Event>)
     }
@@ -101,5 +111,7 @@ class CalendarAdapter : RecyclerView.Adapter<CalendarAdapter.CalendarViewHolder>
         val ivEvent2: ImageView = itemBinding.ivEvent2
         val ivEvent1: ImageView = itemBinding.ivEvent1
         val linearCardCalendar: LinearLayout = itemBinding.linearCardCalendar
+        val defaultImages: List<Drawable?> = listOf(ivEvent4, ivEvent3, ivEvent2, ivEvent1).map { it.drawable }
+        val defaultBackground: Drawable? = linearCardCalendar.background
     }
 }
