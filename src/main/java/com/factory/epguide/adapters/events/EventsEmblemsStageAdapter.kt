@@ -59,6 +59,13 @@ class EventsEmblemsStageAdapter (
         holder.tvLevel.text = currentEventStage.level.toString()
         holder.tvEnergy.text = currentEventStage.energy.toString()
 
+        holder.tvHpMonster1.visibility = View.VISIBLE
+        holder.tvHpMonster2.visibility = View.VISIBLE
+        holder.tvHpMonster3.visibility = View.VISIBLE
+        holder.linearBoss3.visibility = View.VISIBLE
+        holder.ivBoss1.layoutParams = holder.ivBoss1Params
+        holder.ivBoss3.layoutParams = holder.ivBoss3Params
+
         // Loading monster 1 (number will load a color circle)
         Picasso.get().load(setColorMonster(currentEventStage.monster1)).into(holder.ivMonster1)
 
@@ -71,6 +78,7 @@ class EventsEmblemsStageAdapter (
             // Sizes the numeric boss like a regular monster. The two views end up sharing the same
             // LayoutParams object.
             holder.ivBoss1.layoutParams = holder.ivMonster1.layoutParams
+            holder.tvHpMonster1.text = currentEventStage.hpBoss1.toString()
         } else {
             if (currentEventStage.boss1.isNotEmpty()) {
                 Picasso.get().load(currentEventStage.boss1).into(holder.ivBoss1)
@@ -163,6 +171,8 @@ class EventsEmblemsStageAdapter (
         val ivBoss2 = itemBinding.ivBoss2
         val tvHpMonster2 = itemBinding.tvHpMonster2
         val ivBoss3 = itemBinding.ivBoss3
+        val ivBoss1Params: ViewGroup.LayoutParams = itemBinding.ivBoss1.layoutParams
+        val ivBoss3Params: ViewGroup.LayoutParams = itemBinding.ivBoss3.layoutParams
         val tvHpMonster3 = itemBinding.tvHpMonster3
         val linearBoss3 = itemBinding.linearBoss3
         val tvLoot = itemBinding.tvLoot
