@@ -45,11 +45,13 @@ class EventsStagesAdapter(val context: Context) :
 		val ivMonster1 = itemBinding.ivMonster1
 		val ivMonster2 = itemBinding.ivMonster2
 		val ivBoss1 = itemBinding.ivBoss1
+		val boss1Params = itemBinding.ivBoss1.layoutParams
 		val tvHpMonster1 = itemBinding.tvHpMonster1
 		val ivBoss2 = itemBinding.ivBoss2
 		val tvHpMonster2 = itemBinding.tvHpMonster2
 		val linearBoss3 = itemBinding.linearBoss3
 		val ivBoss3 = itemBinding.ivBoss3
+		val boss3Params = itemBinding.ivBoss3.layoutParams
 		val tvHpMonster3 = itemBinding.tvHpMonster3
 
 	}
@@ -79,6 +81,8 @@ class EventsStagesAdapter(val context: Context) :
 				holder.tvHpMonster1.visibility = View.GONE
 			}else
 			{
+				holder.ivBoss1.layoutParams = holder.boss1Params
+				holder.tvHpMonster1.visibility = View.VISIBLE
 				if(boss1.isNotEmpty()) {
 					Picasso.get().load(boss1).into(holder.ivBoss1)
 				}
@@ -94,6 +98,9 @@ class EventsStagesAdapter(val context: Context) :
 
 			// An empty third boss hides its whole block. Otherwise the same number-or-URL rule as
 			// boss1 applies.
+			holder.linearBoss3.visibility = View.VISIBLE
+			holder.ivBoss3.layoutParams = holder.boss3Params
+			holder.tvHpMonster3.visibility = View.VISIBLE
 			if(boss3.isEmpty())
 			{
 				holder.linearBoss3.visibility = View.GONE
