@@ -42,6 +42,9 @@ class FarmAvatarsAdapter(val context: Context) :
         // Picasso throws on an empty path, so empty image fields are skipped.
         if (farm.image.isNotEmpty()) {
             Picasso.get().load(farm.image).into(holder.ivAvatar1)
+        } else {
+            Picasso.get().cancelRequest(holder.ivAvatar1)
+            holder.ivAvatar1.setImageDrawable(null)
         }
         if (farm.image2.isNullOrEmpty()) {
             holder.ivAvatar2.visibility = View.GONE
