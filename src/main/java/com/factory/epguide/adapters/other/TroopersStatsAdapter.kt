@@ -65,6 +65,10 @@ class TroopersStatsAdapter(val context: Context, val type: Int):
         // statUp picks the column drawn green and bold. Values 1 to 4 map to columns 1 to 4, 5
         // also maps to column 3, and 6 and 7 map to column 4. For example, type 2 with statUp 4
         // highlights crit.
+        holder.tvStat1.typeface = Typeface.DEFAULT
+        holder.tvStat2.typeface = Typeface.DEFAULT
+        holder.tvStat3.typeface = Typeface.DEFAULT
+        holder.tvStat4.typeface = Typeface.DEFAULT
         when (stats.statUp) {
             0 -> {
                 holder.tvStat1.setTextColor(Color.WHITE)
