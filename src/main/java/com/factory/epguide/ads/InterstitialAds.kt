@@ -32,18 +32,23 @@ object InterstitialAds {
     }
 
     private var isLoaded = false
+    private var retrying = false
 
     private fun setLoaderListener(){
         manager!!.onAdLoadEvent.add(object : AdLoadCallback {
             override fun onAdFailedToLoad(type: AdType, error: String?) {
                 isLoaded = false
-                // The flag is cleared first so loadAds passes its guard; every failure triggers an
-                // immediate new request, with no delay or count.
-                loadAds()
+                // The flag is cleared first so loadAds passes its guard; a failure triggers one
+                // immediate new request, and a failure of that request does not trigger another.
+                if(!retrying){
+                    retrying = true
+                    loadAds()
+                } else retrying = false
             }
 
             override fun onAdLoaded(type: AdType) {
                 isLoaded = false
+                retrying = false
             }
         })
     }
