@@ -10,7 +10,7 @@ import com.factory.epguide.pojo.Family
 import com.factory.epguide.utils.setDialogMainSettings
 import com.squareup.picasso.Picasso
 
-class FamilyDialog(private val family: Family?) : DialogFragment() {
+class FamilyDialog(private val family: Family? = null) : DialogFragment() {
 
     private var _binding: DialogFamilyBinding? = null
     private val binding
