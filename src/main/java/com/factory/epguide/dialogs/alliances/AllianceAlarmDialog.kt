@@ -14,7 +14,7 @@ import com.factory.epguide.utils.setDialogMainSettings
  * For alarm, 0 means no, 1 means yes and a negative value means no choice. Any other value leaves
  * both boxes unchecked.
  */
-class AllianceAlarmDialog(private var alarm: Int): DialogFragment(){
+class AllianceAlarmDialog(private var alarm: Int = -1): DialogFragment(){
 
     private var _binding: DialogAllianceAlarmBinding?=null
     private val binding get() = _binding!!
