@@ -18,6 +18,8 @@ class AllianceTitansDialog(
     private var titan: Int,
 ) : DialogFragment() {
 
+    constructor() : this(0)
+
     private var _binding: DialogAllianceTitansBinding? = null
     /**
      * Valid only after _binding is inflated in onCreateView. Access before that throws
@@ -25,6 +27,16 @@ class AllianceTitansDialog(
      */
     private val binding get() = _binding!!
     var listener: Listener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { titan = it.getInt("titan", titan) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("titan", titan)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.let { window ->
