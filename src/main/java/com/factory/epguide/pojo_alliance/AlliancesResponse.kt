@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AlliancesResponse(
     @Expose @SerializedName("alliances") val alliances: ArrayList<Alliance> = arrayListOf(),
-    @Expose @SerializedName("alliance") val alliance: Alliance?,
+    @Expose @SerializedName("alliance") val alliance: Alliance? = null,
     @Expose @SerializedName("languages") val languages: ArrayList<Language> = arrayListOf(),
     @Expose @SerializedName("user") val userDB: UserDB? = null,
     @Expose @SerializedName("time_now") val timeNow: Long = 0,
