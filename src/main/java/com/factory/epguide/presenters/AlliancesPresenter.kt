@@ -26,12 +26,13 @@ import retrofit2.Response
  */
 class AlliancesPresenter(val alliancesView: AlliancesView){
     fun testRequest(apiKeyAlliance: ApiKeyAlliance){
-        // Retrofit gives a null body for a non-2xx status, so such a reply reaches neither
-        // getAlliances nor errorAlliances. Only transport or parsing failures arrive in onFailure.
-        // The same holds for every method below.
+        // Retrofit gives a null body for a non-2xx status; here and in every method below such a
+        // reply goes to errorAlliances. Only transport or parsing failures arrive in onFailure.
         ApiFactoryAlliances.apiService.getAlliances(apiKeyAlliance).enqueue(object : Callback<AlliancesResponse> {
             override fun onResponse(call: Call<AlliancesResponse>, response: Response<AlliancesResponse>) {
-                response.body()?.let { alliancesView.getAlliances(it) }
+                val body = response.body()
+                if (body != null) alliancesView.getAlliances(body)
+                else alliancesView.errorAlliances(Exception("HTTP " + response.code()))
 
             }
 
@@ -52,6 +53,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
         ApiFactoryAlliances.apiService.addVote(apiKeyAlliance).enqueue(object : Callback<AddVoteResponse> {
             override fun onResponse(call: Call<AddVoteResponse>, response: Response<AddVoteResponse>) {
                 response.body()?.let { alliancesView.addVote(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
 
             override fun onFailure(call: Call<AddVoteResponse>, t: Throwable) {
@@ -71,6 +73,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<AlliancesResponse>, response: Response<AlliancesResponse>) {
                 response.body()?.let { alliancesView.addRating(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -82,6 +85,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<MyAllianceResponse>, response: Response<MyAllianceResponse>) {
                 response.body()?.let { alliancesView.getMyAllianceData(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -97,6 +101,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<MyAllianceResponse>, response: Response<MyAllianceResponse>) {
                 response.body()?.let { alliancesView.getMyAllianceData(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -112,6 +117,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<MyAllianceResponse>, response: Response<MyAllianceResponse>) {
                 response.body()?.let { alliancesView.getMyAllianceData(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -123,6 +129,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<MyAllianceResponse>, response: Response<MyAllianceResponse>) {
                 response.body()?.let { alliancesView.addRatingToMyAlliance(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -134,6 +141,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<ApplyResponse>, response: Response<ApplyResponse>) {
                 response.body()?.let { alliancesView.addApply(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
 
         })
@@ -148,6 +156,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<ArrayList<ApplyToAlliance>>, response: Response<ArrayList<ApplyToAlliance>>) {
                 response.body()?.let { alliancesView.deleteApply(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -159,6 +168,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<MembersResponse>, response: Response<MembersResponse>) {
                 response.body()?.let { alliancesView.getMembers(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -170,6 +180,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<ArrayList<ApplyToAlliance>>, response: Response<ArrayList<ApplyToAlliance>>) {
                 response.body()?.let { alliancesView.cancelApply(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -181,6 +192,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<MembersResponse>, response: Response<MembersResponse>) {
                 response.body()?.let { alliancesView.acceptApply(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
 
         })
@@ -196,6 +208,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<ArrayList<UserDB>>, response: Response<ArrayList<UserDB>>) {
                 response.body()?.let { alliancesView.deleteMember(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
 
         })
@@ -208,6 +221,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<ArrayList<UserDB>>, response: Response<ArrayList<UserDB>>) {
                 response.body()?.let { alliancesView.deleteMember(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
 
         })
@@ -224,6 +238,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<MyAllianceResponse>, response: Response<MyAllianceResponse>) {
                 response.body()?.let { alliancesView.leaveAlliance(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
 
         })
@@ -240,6 +255,7 @@ class AlliancesPresenter(val alliancesView: AlliancesView){
 
             override fun onResponse(call: Call<MembersResponse>, response: Response<MembersResponse>) {
                 response.body()?.let { alliancesView.getMembers(it) }
+                    ?: alliancesView.errorAlliances(Exception("HTTP " + response.code()))
             }
 
         })
