@@ -155,8 +155,9 @@ class MyAllianceFragment : Fragment(),
         binding.btnSaveAlliance.setOnClickListener {
             // The save button is hidden before the request is sent. A status 0 reply in
             // getMyAllianceData makes it visible again.
+            val alliance = createAlliance() ?: return@setOnClickListener
             binding.btnSaveAlliance.visibility = View.GONE
-            updateAlliance(createAlliance())
+            updateAlliance(alliance)
         }
     }
 
@@ -822,6 +823,14 @@ class MyAllianceFragment : Fragment(),
 
     override fun errorAlliances(t: Throwable) {
         Log.i("ALLIANCE_DATA", "ERROR : ${t.message}")
+        val b = _binding ?: return
+        b.progressBar.visibility = View.GONE
+        b.btnSaveAlliance.visibility = View.VISIBLE
+        Toast.makeText(
+            b.root.context,
+            t.message ?: t.toString(),
+            Toast.LENGTH_SHORT)
+            .show()
     }
 
     companion object {
