@@ -164,7 +164,7 @@ class MyAllianceMembersFragment : Fragment(), AlliancesView {
     private fun loadData() {
         val userRole: UserDB? = userDB
         if (userRole != null) {
-            binding.apply {
+            _binding?.apply {
                 rvApply.adapter = adapterApply
                 rvMembers.adapter = adapterMembers
 
@@ -275,6 +275,11 @@ class MyAllianceMembersFragment : Fragment(), AlliancesView {
     override fun errorAlliances(t: Throwable) {
         // Failures are only logged, and the current lists stay as they are.
         Log.i("ALLIANCE_DATA", "ERROR : ${t.message}")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
