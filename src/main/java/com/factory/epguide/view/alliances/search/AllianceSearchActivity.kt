@@ -351,6 +351,11 @@ class AllianceSearchActivity : AppCompatActivity(), AlliancesView {
 
     override fun errorAlliances(t: Throwable) {
         Log.i("ALLIANCES_LOG", "ERROR : ${t.message}")
+        Toast.makeText(
+            this,
+            "ERROR",
+            Toast.LENGTH_SHORT
+        ).show()
     }
 
     override fun addRating(alliancesResponse: AlliancesResponse) {
