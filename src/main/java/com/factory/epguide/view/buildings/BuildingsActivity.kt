@@ -49,6 +49,13 @@ class BuildingsActivity : AppCompatActivity() {
             // Restores the id written in onSaveInstanceState, so a later description still opens
             // for the same building.
             buildId = savedInstanceState.getInt("BUILDING_ID")
+            (supportFragmentManager.findFragmentByTag("BUILDINGS_LIST") as? BuildingsListFragment)
+                ?.setListener(object : BuildingsListFragment.Listener {
+                    override fun showBuildingsDescription(buildingId: Int) {
+                        buildId = buildingId
+                        showDescription()
+                    }
+                })
         }
     }
 
