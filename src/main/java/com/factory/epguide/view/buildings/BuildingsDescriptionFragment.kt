@@ -76,6 +76,7 @@ class BuildingsDescriptionFragment : Fragment(), BuildingsView {
      * Presenter callback. It touches binding, so it must arrive while the view exists.
      */
     override fun getBuildingDescription(buildingDescription: BuildingDescription) {
+        if (!isAdded) return
 
         val building = buildingDescription.building
 
