@@ -78,6 +78,7 @@ class BuildingsListFragment : Fragment(), BuildingsView {
      * Presenter callback. It uses binding, so it needs the view created in onCreateView.
      */
     override fun getBuildingsList(arrayBuildings: ArrayList<Building>) {
+        if (_binding == null) return
         val adapter = BuildingsListAdapter()
         binding.rvBuildingsList.adapter = adapter
         adapter.arrayBuildings = arrayBuildings
@@ -97,6 +98,11 @@ class BuildingsListFragment : Fragment(), BuildingsView {
      */
     override fun buildingError(t: Throwable) {
         Log.i("BUILDINGS_ERROR", "ERROR: ${t.message}")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
