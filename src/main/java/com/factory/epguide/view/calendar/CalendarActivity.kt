@@ -103,8 +103,11 @@ class CalendarActivity : AppCompatActivity(), CalendarView {
                     }
                 }
                 MotionEvent.ACTION_UP -> {
-                    endX = event.x
-                    endY = event.y
+                    // A tap without a move records no end point.
+                    if (startX > 1f){
+                        endX = event.x
+                        endY = event.y
+                    }
                 }
             }
 
