@@ -56,7 +56,7 @@ class EventsActivity : AppCompatActivity(), UserDBView {
 
 
         // Only on first creation. After recreation, the fragment manager restores the fragments,
-        // so only these fields are read back.
+        // so these fields are read back and a user data request with no fragment yet is sent again.
         if (savedInstanceState == null) {
             isCalendar = intent.getBooleanExtra("IS_CALENDAR", false)
             Log.i("EVENT_EVENT", "in events123 $isCalendar")
@@ -75,10 +75,22 @@ class EventsActivity : AppCompatActivity(), UserDBView {
                 UserDBPresenter(this).userData(UserDB(uid = isUser.uid))
             }
         } else {
-            // uid is not part of this state. The description fragment saves its own copy.
+            uid = savedInstanceState.getString("UID", "")
             eventId = savedInstanceState.getInt("EVENT_ID")
             isHasUser = savedInstanceState.getBoolean("IS_HAS_USER")
             isCalendar = savedInstanceState.getBoolean("IS_CALENDAR")
+            (supportFragmentManager.findFragmentByTag("") as? EventsListFragment)?.let {
+                eventsListFragment = it
+                it.listener = object : EventsListFragment.Listener {
+                    override fun showDescription(id: Int) {
+                        eventId = id
+                        loadEventsDescription()
+                    }
+                }
+            }
+            if (isHasUser && supportFragmentManager.findFragmentById(R.id.frameEvents) == null) {
+                Firebase.auth.currentUser?.let { UserDBPresenter(this).userData(UserDB(uid = it.uid)) }
+            }
         }
 
     }
@@ -166,6 +178,7 @@ class EventsActivity : AppCompatActivity(), UserDBView {
      */
     override fun getUserData(userDB: UserDB) {
         Log.i("EVENT_EVENT", "in events $isCalendar")
+        if (isDestroyed) return
         uid = userDB.uid
         if (!isCalendar) {
             loadEventsList()
@@ -193,6 +206,7 @@ class EventsActivity : AppCompatActivity(), UserDBView {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
+        outState.putString("UID", uid)
         outState.putInt("EVENT_ID", eventId)
         outState.putBoolean("IS_HAS_USER", isHasUser)
         outState.putBoolean("IS_CALENDAR", isCalendar)
