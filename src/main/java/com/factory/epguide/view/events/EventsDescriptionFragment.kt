@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.factory.epguide.R
@@ -146,6 +147,8 @@ class EventsDescriptionFragment : Fragment(), EventsView {
 
     override fun errorEvents(t: Throwable) {
         Log.i("ERROR_EVENTS", "ERROR: ${t.message}")
+        _binding?.progressBar?.isVisible = false
+        context?.let { Toast.makeText(it, t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show() }
     }
 
 
