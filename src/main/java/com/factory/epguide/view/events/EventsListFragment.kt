@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.factory.epguide.adapters.events.EventsListAdapter
 import com.factory.epguide.ads.InterstitialAds
@@ -94,8 +95,11 @@ class EventsListFragment : Fragment(), EventsView {
     }
 
     override fun errorEvents(t: Throwable) {
-        // Only logged; the progress bar stays visible and the list stays hidden.
+        // The progress bar is hidden and the message shown.
         Log.i("ERROR_EVENTS", "ERROR: ${t.message}")
+        val context = context ?: return
+        binding.progressBar.visibility = View.GONE
+        Toast.makeText(context, t.localizedMessage ?: t.toString(), Toast.LENGTH_LONG).show()
     }
 
     companion object {
