@@ -33,6 +33,34 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
     private lateinit var heroesComparisonFragment: HeroesComparisonFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            when (fragment) {
+                is HeroesListFragment -> fragment.listener = object : HeroesListFragment.Listener {
+                    override fun showDescriptionHero(id: Int) {
+                        currentHeroId = id
+                        showDescription()
+                    }
+                }
+                is HeroesFavoritesFragment -> fragment.listener = object : HeroesFavoritesFragment.Listener {
+                    override fun showDescriptionHero(id: Int) {
+                        currentHeroId = id
+                        showDescription()
+                    }
+                }
+                is HeroesDescriptionFragment -> fragment.listener = object : HeroesDescriptionFragment.Listener {
+                    override fun goToCalc(id: Int) {
+                        currentHeroId = id
+                        showCalculator()
+                    }
+                }
+                is HeroesComparisonFragment -> fragment.listener = object : HeroesComparisonFragment.Listener {
+                    override fun showDescriptionHero(id: Int) {
+                        currentHeroId = id
+                        showDescription()
+                    }
+                }
+            }
+        }
         super.onCreate(savedInstanceState)
         binding = ActivityHeroesBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -68,8 +96,8 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
             val filterStars = savedInstanceState.getBooleanArray("filterStars")?.toList()
 
             // onSaveInstanceState always writes every filter array together, so when filterStars
-            // is present and non-empty the other keys are read with !!. IS_EVENT is read back only
-            // in this branch.
+            // is present and non-empty the other keys are read with !!. IS_EVENT is read back
+            // whether or not filters were saved.
             if (!filterStars.isNullOrEmpty()) {
                 filtersList = FiltersList()
 
@@ -92,12 +120,11 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
                 filtersList.filterRole =
                     savedInstanceState.getBooleanArray("filterRole")!!.toList() as ArrayList<Boolean>
 
-                isEvent = savedInstanceState.getBoolean("IS_EVENT")
-
             } else {
                 // With no saved stars, filterStars starts empty.
                 filtersList.filterStars = ArrayList()
             }
+            isEvent = savedInstanceState.getBoolean("IS_EVENT")
 
         }
     }
