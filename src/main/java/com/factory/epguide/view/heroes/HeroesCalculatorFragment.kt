@@ -170,7 +170,19 @@ class HeroesCalculatorFragment : Fragment(), HeroesView {
             iron = savedInstanceState.getInt("IRON_NOW")
             emblems = savedInstanceState.getInt("EMBLEMS_NOW")
             isBonusCostume = savedInstanceState.getBoolean("BONUS_COSTUME")
+            val savedLevels = savedInstanceState.getIntegerArrayList(LEVEL_STATUS_ARRAY)
+            val savedClickable = savedInstanceState.getIntegerArrayList("SAVE_CLICKABLE")
+            if (savedLevels != null && savedClickable != null) {
+                levelStatusArray = savedLevels
+                arraySaveClickable.clear()
+                arraySaveClickable.addAll(savedClickable)
+                isChangeHero = true
+            }
         }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -195,8 +207,10 @@ class HeroesCalculatorFragment : Fragment(), HeroesView {
         }
         Log.d("CALCULATOR_ERROR", "User ID : ${sharedPreferences(requireContext()).getInt("USER_ID", 0)}")
         lang = getLanguage(view.context)
-        saveParams()
-        startLevelArray()
+        if (savedInstanceState?.getIntegerArrayList("SAVE_CLICKABLE") == null) {
+            saveParams()
+            startLevelArray()
+        }
         loadHeroCalcData()
         return view
     }
@@ -225,6 +239,7 @@ class HeroesCalculatorFragment : Fragment(), HeroesView {
         }
     }
     override fun getCalculatorData(data: CalculatorResponse) {
+        if (_binding == null) return
         calculatorData = data
         arrayStandardEmblems.clear()
         arrayEmblemsSets.clear()
@@ -1806,7 +1821,7 @@ class HeroesCalculatorFragment : Fragment(), HeroesView {
         binding.ivSkill20.setOnClickListener {
             if (levelStatusArray[20] != 1 && levelStatusArray[20] != 0) {
                 levelStatusArray[20] = 1
-                if (levelStatusArray[21] == 0) levelStatusArray[21] = 1
+                if (levelStatusArray[19] == 0) levelStatusArray[19] = 1
                 if (!binding.treeBox.isChecked) levelStatusArray[22] = 0
                 binding.ivSkill18.isClickable = true
                 binding.ivSkill19.isClickable = true
@@ -1817,7 +1832,7 @@ class HeroesCalculatorFragment : Fragment(), HeroesView {
             }
             else {
                 levelStatusArray[20] = 2
-                if (!binding.treeBox.isChecked) levelStatusArray[21] = 0
+                if (!binding.treeBox.isChecked) levelStatusArray[19] = 0
                 if (levelStatusArray[22] == 0) levelStatusArray[22] = 1
                 binding.ivSkill18.isClickable = false
                 binding.ivSkill19.isClickable = false
@@ -2441,7 +2456,8 @@ class HeroesCalculatorFragment : Fragment(), HeroesView {
         }
 
         // This runs after every listener is set and every skill is drawn. A first load applies
-        // onOffAllSkills(false), while a hero change uses onOffAllSkillsReload() instead.
+        // onOffAllSkills(false), while a hero change or restored state uses onOffAllSkillsReload()
+        // instead.
         if (!isChangeHero) onOffAllSkills(false) else onOffAllSkillsReload()
 
         // This runs after the call above, so a checked treeBox has the final say. It repeats the
@@ -2790,6 +2806,7 @@ class HeroesCalculatorFragment : Fragment(), HeroesView {
 
         // levelStatusArray is an ArrayList<Int>, which putIntegerArrayList accepts directly.
         outState.putIntegerArrayList("LEVEL_STATUS_ARRAY", levelStatusArray)
+        outState.putIntegerArrayList("SAVE_CLICKABLE", arraySaveClickable)
 
         outState.putBoolean("BONUS_COSTUME", isBonusCostume)
     }
