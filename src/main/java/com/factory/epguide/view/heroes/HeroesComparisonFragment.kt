@@ -402,6 +402,8 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
 
     override fun errorHeroes(t: Throwable) {
         Log.d("HERO_LOG", "ERROR : ${t.message}")
+        isShowCalc = false
+        context?.let { Toast.makeText(it, t.message ?: t.toString(), Toast.LENGTH_SHORT).show() }
     }
 
     /**
@@ -432,6 +434,12 @@ class HeroesComparisonFragment : Fragment(), HeroesView, CalculatorDialogListene
      * or `!!` throws NullPointerException.
      */
     override fun getCalculatorData(calculatorResponse: CalculatorResponse) {
+        val responseHeroId = calculatorResponse.hero.id
+        if (responseHeroId == heroId1 && responseHeroId != heroId2) {
+            actualHeroCalc = 1
+        } else if (responseHeroId == heroId2 && responseHeroId != heroId1) {
+            actualHeroCalc = 2
+        }
         if (actualHeroCalc == 1) {
             arrayStandardEmblems1.clear()
             arrayEmblemsSets1.clear()
