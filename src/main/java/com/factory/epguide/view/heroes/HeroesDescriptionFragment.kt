@@ -75,7 +75,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
     private var favoritesHeroes: ArrayList<Int>? = null
 
     /**
-     * This is valid only after onCreateView has inflated the layout, and it throws before that.
+     * This is valid only between onCreateView and onDestroyView, and it throws outside that.
      */
     private val binding get() = _binding!!
 
@@ -444,6 +444,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
      * redrawn and the vote controls rebound, which turns the button into "change vote".
      */
     override fun addRatingHero(ratingHero: ArrayList<RatingHero>) {
+        if (_binding == null) return
         heroRatingArray = ratingHero
         binding.btnVote.visibility = View.VISIBLE
         binding.tvInDefGenerally.visibility = View.VISIBLE
@@ -631,6 +632,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
      * above the comments header.
      */
     override fun getCommentsAdd(commentsResponse: CommentsResponse) {
+        if (_binding == null) return
         arrayComments = commentsResponse.comments
         dateToNextComment = commentsResponse.dateToNextComment
         Toast.makeText(context, getString(R.string.toast_comment_success), Toast.LENGTH_SHORT).show()
@@ -642,6 +644,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
      * An edit response carries no wait time, so dateToNextComment keeps its previous value.
      */
     override fun getCommentsEdit(comments: ArrayList<Comment>) {
+        if (_binding == null) return
         arrayComments = comments
         Toast.makeText(context, getString(R.string.change_saved), Toast.LENGTH_SHORT).show()
         binding.scrollView.scrollTo(0, binding.tvCommentsText.top - 70)
@@ -649,6 +652,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
     }
 
     override fun deleteComment(commentsResponse: CommentsResponse) {
+        if (_binding == null) return
         arrayComments = commentsResponse.comments
         startComments = 0
         dateToNextComment = commentsResponse.dateToNextComment
@@ -662,6 +666,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
      * showComments, because both read these fields.
      */
     override fun getHeroDescription(heroDescriptionResponse: HeroDescriptionResponse) {
+        if (_binding == null) return
 
         with(binding) {
             userDB = heroDescriptionResponse.userDB
@@ -795,7 +800,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                         HeroesPresenter(this@HeroesDescriptionFragment).saveFavHero(
                             ApiKey(
                                 uid = uid!!,
-                                favHeroes = changeUserFavorites(favoritesHeroes!!, heroId)
+                                favHeroes = changeUserFavorites(favoritesHeroes ?: arrayListOf(), heroId)
                             )
                         )
                     }
@@ -1151,10 +1156,17 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
 
 
     /**
-     * Errors are only logged, so a failed load leaves the progress bar visible.
+     * A failed load hides the progress bar and shows the error message.
      */
     override fun errorHeroes(t: Throwable) {
         Log.i("HERO_DESCRIPTION", "Error: ${t.message}")
+        _binding?.progressBar?.visibility = View.GONE
+        context?.let { Toast.makeText(it, t.message ?: t.toString(), Toast.LENGTH_SHORT).show() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
