@@ -116,6 +116,11 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun saveFavHeroes(position: Int, heroId: Int) {
         //Save locally if user not signed in
         if (!isHasUser) {
@@ -171,6 +176,8 @@ class HeroesFavoritesFragment : Fragment(), HeroesView {
     }
 
     private fun showHeroes() {
+        if (favoritesHeroes == null) favoritesHeroes = ArrayList()
+        if (_binding == null) return
         adapterFavorites.favoritesHeroes = favoritesHeroes!!
 
         val tmpHeroes = ArrayList<Hero>()
