@@ -39,15 +39,15 @@ class HeroesFiltersFragment : Fragment(), HeroesView {
             // A missing or empty star array is the signal that no selections were passed, so the
             // other keys are read only when it has entries.
             if (arguments?.getBooleanArray("filterStars")?.toList()?.isNotEmpty() == true) {
-                filtersList.filterStars = arguments?.getBooleanArray("filterStars")?.toList() as ArrayList<Boolean>
-                filtersList.filterColors = arguments?.getBooleanArray("filterColors")?.toList() as ArrayList<Boolean>
-                filtersList.filterColors = arguments?.getBooleanArray("filterColors")?.toList() as ArrayList<Boolean>
-                filtersList.filterUnic = arguments?.getBooleanArray("filterUnic")?.toList() as ArrayList<Boolean>
-                filtersList.filterFamily = arguments?.getBooleanArray("filterFamily")?.toList() as ArrayList<Boolean>
-                filtersList.filterWorlds = arguments?.getBooleanArray("filterWorlds")?.toList() as ArrayList<Boolean>
-                filtersList.filterClasses = arguments?.getBooleanArray("filterClasses")?.toList() as ArrayList<Boolean>
-                filtersList.filterMana = arguments?.getBooleanArray("filterMana")?.toList() as ArrayList<Boolean>
-                filtersList.filterRole = arguments?.getBooleanArray("filterRole")?.toList() as ArrayList<Boolean>
+                filtersList.filterStars = arguments?.getBooleanArray("filterStars")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterColors = arguments?.getBooleanArray("filterColors")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterColors = arguments?.getBooleanArray("filterColors")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterUnic = arguments?.getBooleanArray("filterUnic")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterFamily = arguments?.getBooleanArray("filterFamily")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterWorlds = arguments?.getBooleanArray("filterWorlds")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterClasses = arguments?.getBooleanArray("filterClasses")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterMana = arguments?.getBooleanArray("filterMana")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterRole = arguments?.getBooleanArray("filterRole")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
 
             } else {
                 // An empty star list makes getFilters rebuild every list from the loaded options.
@@ -59,15 +59,15 @@ class HeroesFiltersFragment : Fragment(), HeroesView {
                 // A fresh FiltersList drops anything taken from the arguments, so saved state
                 // fully replaces them.
                 filtersList = FiltersList()
-                filtersList.filterStars = savedInstanceState.getBooleanArray("filterStars")?.toList() as ArrayList<Boolean>
-                filtersList.filterColors = savedInstanceState.getBooleanArray("filterColors")?.toList() as ArrayList<Boolean>
-                filtersList.filterColors = savedInstanceState.getBooleanArray("filterColors")?.toList() as ArrayList<Boolean>
-                filtersList.filterUnic = savedInstanceState.getBooleanArray("filterUnic")?.toList() as ArrayList<Boolean>
-                filtersList.filterFamily = savedInstanceState.getBooleanArray("filterFamily")?.toList() as ArrayList<Boolean>
-                filtersList.filterWorlds = savedInstanceState.getBooleanArray("filterWorlds")?.toList() as ArrayList<Boolean>
-                filtersList.filterClasses = savedInstanceState.getBooleanArray("filterClasses")?.toList() as ArrayList<Boolean>
-                filtersList.filterMana = savedInstanceState.getBooleanArray("filterMana")?.toList() as ArrayList<Boolean>
-                filtersList.filterRole = savedInstanceState.getBooleanArray("filterRole")?.toList() as ArrayList<Boolean>
+                filtersList.filterStars = savedInstanceState.getBooleanArray("filterStars")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterColors = savedInstanceState.getBooleanArray("filterColors")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterColors = savedInstanceState.getBooleanArray("filterColors")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterUnic = savedInstanceState.getBooleanArray("filterUnic")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterFamily = savedInstanceState.getBooleanArray("filterFamily")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterWorlds = savedInstanceState.getBooleanArray("filterWorlds")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterClasses = savedInstanceState.getBooleanArray("filterClasses")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterMana = savedInstanceState.getBooleanArray("filterMana")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterRole = savedInstanceState.getBooleanArray("filterRole")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
 
             } else {
                 filtersList.filterStars = ArrayList()
@@ -263,6 +263,9 @@ class HeroesFiltersFragment : Fragment(), HeroesView {
 
     override fun errorHeroes(t: Throwable) {
         Log.d("ERROR_FILTERS", t.message.toString())
+        if (_binding != null) {
+            showFilters()
+        }
     }
 
     /**
