@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import android.view.WindowManager
 
 import androidx.core.content.edit
@@ -452,6 +453,8 @@ class HeroesListFragment : Fragment(), HeroesView {
 
     override fun errorHeroes(t: Throwable) {
         Log.i("HEROES_LIST", "Error: ${t.message}")
+        _binding?.progressBar?.visibility = View.GONE
+        context?.let { Toast.makeText(it, t.message ?: t.toString(), Toast.LENGTH_SHORT).show() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
