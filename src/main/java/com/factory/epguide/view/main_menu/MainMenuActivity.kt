@@ -306,9 +306,10 @@ class MainMenuActivity : AppCompatActivity(), ServerStatusView, PurchasesUpdated
                 ed1.putString("LANGUAGE", lang)
                 ed1.apply()
                 // Starts a new instance so attachBaseContext applies the chosen language. This
-                // instance is not finished here.
+                // instance is finished here.
                 val inte = Intent(this@MainMenuActivity, MainMenuActivity::class.java)
                 this@MainMenuActivity.startActivity(inte)
+                this@MainMenuActivity.finish()
             }
         }
     }
