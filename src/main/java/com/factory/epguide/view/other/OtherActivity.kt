@@ -45,6 +45,9 @@ class OtherActivity : AppCompatActivity() {
         // so the list is added only on the first creation.
         if (savedInstanceState == null) {
             loadOtherList()
+        } else {
+            (supportFragmentManager.findFragmentByTag("OTHER_LIST") as? OtherListFragment)
+                ?.listener = otherListListener
         }
     }
 
@@ -61,7 +64,10 @@ class OtherActivity : AppCompatActivity() {
 
         // commit() is asynchronous, so assigning the listener right after it still happens before
         // any click can reach the list.
-        otherListFragment.listener = object: OtherListFragment.Listener{
+        otherListFragment.listener = otherListListener
+    }
+
+    private val otherListListener = object: OtherListFragment.Listener{
             override fun showDescription(id: Int) {
                 // Ids 1 to 5 open a detail screen. Any other id only shows the in-development
                 // toast.
@@ -82,7 +88,6 @@ class OtherActivity : AppCompatActivity() {
                 }
             }
         }
-    }
 
 
     private fun showUsefulLinks(){
