@@ -137,8 +137,13 @@ class OtherFarmFragment : Fragment(), FarmView {
             val arrayChestsInput = farmResponse.farmTable.filter { it.farmId < 10 }.sortedWith(compareBy({it.farmId}, {it.season}))
 
             // Each group gets a header row (isHeader = true) followed by its data rows, for
-            // example [hdr1, 1/s2, 1/s3, hdr2, ...]. Every list here is appended to and never
-            // cleared, so a second call would add duplicates.
+            // example [hdr1, 1/s2, 1/s3, hdr2, ...]. Every list is cleared first, so a second
+            // call does not add duplicates.
+            arrayChests.clear()
+            arrayAvatarsSeason2.clear()
+            arrayAvatarsSeason3.clear()
+            arrayAvatarsSeason4.clear()
+            arrayResources.clear()
             arrayChests.add(FarmTable(isHeader = true, farmId = 1))
             arrayChests.addAll(arrayChestsInput.filter { it.farmId == 1 })
             arrayChests.add(FarmTable(isHeader = true, farmId = 2))
@@ -203,8 +208,10 @@ class OtherFarmFragment : Fragment(), FarmView {
                         }
                     }
                     MotionEvent.ACTION_UP -> {
-                        endX = event.x
-                        endY = event.y
+                        if (startX > 1) {
+                            endX = event.x
+                            endY = event.y
+                        }
                     }
                 }
                 if (startX > 1 && endX > 1) {
@@ -238,8 +245,10 @@ class OtherFarmFragment : Fragment(), FarmView {
                         }
                     }
                     MotionEvent.ACTION_UP -> {
-                        endX = event.x
-                        endY = event.y
+                        if (startX > 1) {
+                            endX = event.x
+                            endY = event.y
+                        }
                     }
                 }
                 if (startX > 1 && endX > 1) {
@@ -287,8 +296,10 @@ class OtherFarmFragment : Fragment(), FarmView {
                     }
                 }
                 MotionEvent.ACTION_UP -> {
-                    endX = event.x
-                    endY = event.y
+                    if (startX > 1) {
+                        endX = event.x
+                        endY = event.y
+                    }
                 }
             }
             // Runs only once both points are recorded, which means after UP with at least one MOVE
@@ -417,10 +428,12 @@ class OtherFarmFragment : Fragment(), FarmView {
     }
 
     /**
-     * On error the failure is only logged, and the progress bar stays visible.
+     * On error the failure is logged, the progress bar is hidden and a short message is shown.
      */
     override fun errorFarm(t: Throwable) {
         Log.i("ERROR_FARM", "ERROR: ${t.message}")
+        _binding?.progressBar?.visibility = View.GONE
+        context?.let { Toast.makeText(it, t.message ?: t.toString(), Toast.LENGTH_SHORT).show() }
     }
 
     companion object {
