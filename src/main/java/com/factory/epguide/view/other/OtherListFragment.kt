@@ -5,8 +5,10 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import com.factory.epguide.R
 
 import com.factory.epguide.adapters.other.OtherAdapter
 import com.factory.epguide.ads.InterstitialAds
@@ -97,6 +99,8 @@ class OtherListFragment : Fragment(), OtherView {
 
     override fun errorOther(t: Throwable) {
         Log.i("OTHER_ERROR", "ERROR: ${t.message}")
+        binding.progressBar.visibility = View.GONE
+        Toast.makeText(binding.root.context, R.string.server_error, Toast.LENGTH_LONG).show()
     }
 
     companion object {
