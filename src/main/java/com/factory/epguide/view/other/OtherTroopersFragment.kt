@@ -67,15 +67,17 @@ class OtherTroopersFragment : Fragment(),
         // run() executes the block at once on the calling thread. Nothing is posted to the main
         // thread.
         Runnable {
-            createContextTroopers(binding.linearMain, requireActivity(), troopersResponse)
+            val activity = activity ?: return@Runnable
+            createContextTroopers(binding.linearMain, activity, troopersResponse)
             binding.progressBar.visibility = View.GONE
             binding.scrollView.visibility = View.VISIBLE
         }.run()
     }
 
     override fun errorOther(t: Throwable) {
-        // This only logs. The progress bar stays visible and the scroll view stays hidden.
+        // Logs the error and hides the progress bar. The scroll view stays hidden.
         Log.i("ERROR_TROOPERS", "ERROR ${t.message}")
+        _binding?.progressBar?.visibility = View.GONE
     }
 
     companion object {
