@@ -505,6 +505,7 @@ class SettingsActivity : AppCompatActivity(), UserDBView, PurchasesUpdatedListen
 
     override fun errorUserData(t: Throwable) {
         Log.d("user_auth", "ERROR: ${t.message}")
+        binding.ivSaveNickName.isClickable = true
     }
 
     override fun onStart() {
