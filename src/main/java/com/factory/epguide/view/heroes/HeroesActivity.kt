@@ -102,23 +102,23 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
                 filtersList = FiltersList()
 
                 filtersList.filterStars =
-                    savedInstanceState.getBooleanArray("filterStars")!!.toList() as ArrayList<Boolean>
+                    savedInstanceState.getBooleanArray("filterStars")!!.toCollection(ArrayList())
                 filtersList.filterColors =
-                    savedInstanceState.getBooleanArray("filterColors")!!.toList() as ArrayList<Boolean>
+                    savedInstanceState.getBooleanArray("filterColors")!!.toCollection(ArrayList())
                 filtersList.filterColors =
-                    savedInstanceState.getBooleanArray("filterColors")!!.toList() as ArrayList<Boolean>
+                    savedInstanceState.getBooleanArray("filterColors")!!.toCollection(ArrayList())
                 filtersList.filterUnic =
-                    savedInstanceState.getBooleanArray("filterUnic")!!.toList() as ArrayList<Boolean>
+                    savedInstanceState.getBooleanArray("filterUnic")!!.toCollection(ArrayList())
                 filtersList.filterFamily =
-                    savedInstanceState.getBooleanArray("filterFamily")!!.toList() as ArrayList<Boolean>
+                    savedInstanceState.getBooleanArray("filterFamily")!!.toCollection(ArrayList())
                 filtersList.filterWorlds =
-                    savedInstanceState.getBooleanArray("filterWorlds")!!.toList() as ArrayList<Boolean>
+                    savedInstanceState.getBooleanArray("filterWorlds")!!.toCollection(ArrayList())
                 filtersList.filterClasses =
-                    savedInstanceState.getBooleanArray("filterClasses")!!.toList() as ArrayList<Boolean>
+                    savedInstanceState.getBooleanArray("filterClasses")!!.toCollection(ArrayList())
                 filtersList.filterMana =
-                    savedInstanceState.getBooleanArray("filterMana")!!.toList() as ArrayList<Boolean>
+                    savedInstanceState.getBooleanArray("filterMana")!!.toCollection(ArrayList())
                 filtersList.filterRole =
-                    savedInstanceState.getBooleanArray("filterRole")!!.toList() as ArrayList<Boolean>
+                    savedInstanceState.getBooleanArray("filterRole")!!.toCollection(ArrayList())
 
             } else {
                 // With no saved stars, filterStars starts empty.

@@ -63,15 +63,15 @@ class HeroesListFragment : Fragment(), HeroesView {
         arguments?.let { args ->
 
             if (!args.getBooleanArray("filterStars")?.toList().isNullOrEmpty()) {
-                filtersList.filterStars = args.getBooleanArray("filterStars")?.toList() as ArrayList<Boolean>
-                filtersList.filterColors = args.getBooleanArray("filterColors")?.toList() as ArrayList<Boolean>
-                filtersList.filterColors = args.getBooleanArray("filterColors")?.toList() as ArrayList<Boolean>
-                filtersList.filterUnic = args.getBooleanArray("filterUnic")?.toList() as ArrayList<Boolean>
-                filtersList.filterFamily = args.getBooleanArray("filterFamily")?.toList() as ArrayList<Boolean>
-                filtersList.filterWorlds = args.getBooleanArray("filterWorlds")?.toList() as ArrayList<Boolean>
-                filtersList.filterClasses = args.getBooleanArray("filterClasses")?.toList() as ArrayList<Boolean>
-                filtersList.filterMana = args.getBooleanArray("filterMana")?.toList() as ArrayList<Boolean>
-                filtersList.filterRole = args.getBooleanArray("filterRole")?.toList() as ArrayList<Boolean>
+                filtersList.filterStars = args.getBooleanArray("filterStars")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterColors = args.getBooleanArray("filterColors")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterColors = args.getBooleanArray("filterColors")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterUnic = args.getBooleanArray("filterUnic")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterFamily = args.getBooleanArray("filterFamily")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterWorlds = args.getBooleanArray("filterWorlds")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterClasses = args.getBooleanArray("filterClasses")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterMana = args.getBooleanArray("filterMana")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterRole = args.getBooleanArray("filterRole")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
             } else {
                 filtersList.filterStars = arrayListOf()
             }
@@ -81,15 +81,15 @@ class HeroesListFragment : Fragment(), HeroesView {
         // those passed to newInstance.
         savedInstanceState?.let {
             if (!savedInstanceState.getBooleanArray("filterStars")?.toList().isNullOrEmpty()) {
-                filtersList.filterStars = savedInstanceState.getBooleanArray("filterStars")?.toList() as ArrayList<Boolean>
-                filtersList.filterColors = savedInstanceState.getBooleanArray("filterColors")?.toList() as ArrayList<Boolean>
-                filtersList.filterColors = savedInstanceState.getBooleanArray("filterColors")?.toList() as ArrayList<Boolean>
-                filtersList.filterUnic = savedInstanceState.getBooleanArray("filterUnic")?.toList() as ArrayList<Boolean>
-                filtersList.filterFamily = savedInstanceState.getBooleanArray("filterFamily")?.toList() as ArrayList<Boolean>
-                filtersList.filterWorlds = savedInstanceState.getBooleanArray("filterWorlds")?.toList() as ArrayList<Boolean>
-                filtersList.filterClasses = savedInstanceState.getBooleanArray("filterClasses")?.toList() as ArrayList<Boolean>
-                filtersList.filterMana = savedInstanceState.getBooleanArray("filterMana")?.toList() as ArrayList<Boolean>
-                filtersList.filterRole = savedInstanceState.getBooleanArray("filterRole")?.toList() as ArrayList<Boolean>
+                filtersList.filterStars = savedInstanceState.getBooleanArray("filterStars")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterColors = savedInstanceState.getBooleanArray("filterColors")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterColors = savedInstanceState.getBooleanArray("filterColors")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterUnic = savedInstanceState.getBooleanArray("filterUnic")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterFamily = savedInstanceState.getBooleanArray("filterFamily")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterWorlds = savedInstanceState.getBooleanArray("filterWorlds")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterClasses = savedInstanceState.getBooleanArray("filterClasses")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterMana = savedInstanceState.getBooleanArray("filterMana")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
+                filtersList.filterRole = savedInstanceState.getBooleanArray("filterRole")?.toCollection(ArrayList<Boolean>()) as ArrayList<Boolean>
             } else {
                 filtersList.filterStars = arrayListOf()
             }
