@@ -13,7 +13,7 @@ import com.factory.epguide.pojo.Event
 import com.factory.epguide.utils.setDialogMainSettings
 import com.factory.epguide.view.events.EventsActivity
 
-class CalendarDescriptionDialog(private val events: ArrayList<Event>) : DialogFragment() {
+class CalendarDescriptionDialog(private val events: ArrayList<Event> = arrayListOf()) : DialogFragment() {
 
     private var _binding: DialogCalendarDescriptionBinding? = null
     private val binding

@@ -14,7 +14,7 @@ import com.factory.epguide.utils.setDialogMainSettings
  * Shows the given sets. Loading or deleting one is passed to the listener, and the dialog then
  * closes.
  */
-class SetsDialog(private val arraySets: ArrayList<EmblemSet>): DialogFragment(){
+class SetsDialog(private val arraySets: ArrayList<EmblemSet> = arrayListOf()): DialogFragment(){
 
     private var _binding: DialogLoadSetsEmblemsBinding?=null
     private val binding get() = _binding!!

@@ -13,7 +13,7 @@ import com.factory.epguide.utils.setDialogMainSettings
  * Read-only view of one application. It shows the name and the about text and offers only a close
  * action.
  */
-class AllianceApplyAboutDialog(private val apply: ApplyToAlliance): DialogFragment(){
+class AllianceApplyAboutDialog(private val apply: ApplyToAlliance = ApplyToAlliance()): DialogFragment(){
 
     private var _binding: DialogAllianceApplyAboutBinding?=null
     /**

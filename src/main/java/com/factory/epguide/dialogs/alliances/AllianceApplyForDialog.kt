@@ -15,7 +15,7 @@ import com.factory.epguide.utils.setDialogMainSettings
  * Collects the application text for the given alliance and passes it to the listener as an
  * ApplyToAlliance.
  */
-class AllianceApplyForDialog(private val alliance: Alliance): DialogFragment(){
+class AllianceApplyForDialog(private val alliance: Alliance = Alliance()): DialogFragment(){
 
     private var _binding: DialogAllianceApplyForBinding?=null
     private val binding get() = _binding!!

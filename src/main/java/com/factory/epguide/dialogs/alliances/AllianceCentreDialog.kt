@@ -10,7 +10,7 @@ import com.factory.epguide.R
 import com.factory.epguide.databinding.DialogAllianceCentreBinding
 import com.factory.epguide.utils.setDialogMainSettings
 
-class AllianceCentreDialog(private var centre: Int) : DialogFragment() {
+class AllianceCentreDialog(private var centre: Int = -1) : DialogFragment() {
     private var _binding: DialogAllianceCentreBinding? = null
     /**
      * Valid only between inflate and view teardown; throws if called while _binding is null.

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.factory.epguide.databinding.DialogAllianceConfirmBinding
 import com.factory.epguide.utils.setDialogMainSettings
 
-class AllianceConfirmDialog(private val message: String) : DialogFragment() {
+class AllianceConfirmDialog(private val message: String = "") : DialogFragment() {
     private var _binding: DialogAllianceConfirmBinding? = null
     private fun getBinding() = _binding!!
 

@@ -13,7 +13,7 @@ import com.factory.epguide.R
 import com.factory.epguide.databinding.DialogAllianceContactsBinding
 import com.factory.epguide.utils.setDialogMainSettings
 
-class AllianceContactsDialog(private var name: String, private var data: String) : DialogFragment() {
+class AllianceContactsDialog(private var name: String = "", private var data: String = "") : DialogFragment() {
     private var _binding: DialogAllianceContactsBinding? = null
     private fun getBinding() = _binding!!
 

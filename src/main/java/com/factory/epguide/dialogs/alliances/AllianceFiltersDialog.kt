@@ -14,7 +14,7 @@ import com.factory.epguide.utils.setDialogMainSettings
  * as they happen, so the caller's object already holds them even if the dialog is closed without
  * saving. After Clear, the dialog works on a new object instead.
  */
-class AllianceFiltersDialog(private var filters: AllianceFilters) : DialogFragment() {
+class AllianceFiltersDialog(private var filters: AllianceFilters = AllianceFilters()) : DialogFragment() {
 
     /**
      * Set only in onCreateView. Reading binding before that throws, because of the !! on the next

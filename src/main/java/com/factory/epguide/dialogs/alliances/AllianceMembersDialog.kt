@@ -15,7 +15,7 @@ import com.factory.epguide.utils.setDialogMainSettings
  * value.
  */
 class AllianceMembersDialog(
-    private var members: Int
+    private var members: Int = -1
 ): DialogFragment() {
 
     private var _binding: DialogAllianceMembersBinding? = null

@@ -15,7 +15,7 @@ import com.factory.epguide.utils.setDialogMainSettings
  * when nothing is checked.
  */
 class AllianceTacticsDialog(
-    private var tactics: Int
+    private var tactics: Int = -1
 ): DialogFragment() {
 
     private var _binding: DialogAllianceTacticsBinding? = null
