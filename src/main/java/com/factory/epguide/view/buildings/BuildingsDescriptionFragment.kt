@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.factory.epguide.adapters.building.BuildingLevelsAdapter
 import com.factory.epguide.adapters.building.BuildingsCraftAdapter
@@ -124,14 +125,16 @@ class BuildingsDescriptionFragment : Fragment(), BuildingsView {
             binding.rvBuildingItemsTable.adapter = adapterRecipe
             adapterRecipe.arrayListCraft = craftArray
         }
-        // Content is revealed only on success. buildingError just logs, leaving the progress bar
-        // on screen.
+        // Content is revealed only on success. buildingError hides the progress bar and shows the
+        // error.
         binding.progressBar.visibility = View.GONE
         binding.linearMain.visibility = View.VISIBLE
     }
 
     override fun buildingError(t: Throwable) {
         Log.i("BUILDINGS_ERROR","ERROR: ${t.message}")
+        _binding?.progressBar?.visibility = View.GONE
+        context?.let { Toast.makeText(it, t.message ?: t.toString(), Toast.LENGTH_SHORT).show() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

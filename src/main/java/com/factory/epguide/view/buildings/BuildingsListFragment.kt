@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.factory.epguide.adapters.building.BuildingsListAdapter
 import com.factory.epguide.ads.InterstitialAds
@@ -94,10 +95,12 @@ class BuildingsListFragment : Fragment(), BuildingsView {
     }
 
     /**
-     * The error is only logged. The list stays hidden and the progress bar stays visible.
+     * The error is logged and shown, and the progress bar is hidden. The list stays hidden.
      */
     override fun buildingError(t: Throwable) {
         Log.i("BUILDINGS_ERROR", "ERROR: ${t.message}")
+        _binding?.progressBar?.visibility = View.GONE
+        context?.let { Toast.makeText(it, t.message ?: t.toString(), Toast.LENGTH_SHORT).show() }
     }
 
     override fun onDestroyView() {
