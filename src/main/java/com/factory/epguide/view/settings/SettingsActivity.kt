@@ -270,6 +270,7 @@ class SettingsActivity : AppCompatActivity(), UserDBView, PurchasesUpdatedListen
             ) else editor.putString("LANGUAGE", "en")
             editor.apply()
             startActivity(Intent(this, SettingsActivity::class.java))
+            finish()
         }
     }
 
