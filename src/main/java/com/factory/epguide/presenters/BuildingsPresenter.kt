@@ -24,9 +24,9 @@ class BuildingsPresenter(val buildingsView: BuildingsView){
             }
 
             override fun onResponse(call: Call<ArrayList<Building>>, response: Response<ArrayList<Building>>) {
-                // A non-2xx status gives a null body, which reaches neither getBuildingsList nor
-                // buildingError.
+                // A non-2xx status gives a null body, which goes to buildingError.
                 response.body()?.let { buildingsView.getBuildingsList(it) }
+                    ?: buildingsView.buildingError(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -38,6 +38,7 @@ class BuildingsPresenter(val buildingsView: BuildingsView){
 
             override fun onResponse(call: Call<BuildingDescription>, response: Response<BuildingDescription>) {
                 response.body()?.let { buildingsView.getBuildingDescription(it) }
+                    ?: buildingsView.buildingError(Exception("HTTP " + response.code()))
             }
         })
     }

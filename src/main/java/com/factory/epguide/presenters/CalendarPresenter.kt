@@ -14,7 +14,7 @@ import retrofit2.Response
 class CalendarPresenter(val calendarView: CalendarView){
     fun getCalendarData(apiKey: ApiKey){
         // An empty event list is still passed to getCalendarData. A null body, as on a non-2xx
-        // status, calls neither view method.
+        // status, goes to errorCalendar.
         ApiFactory.apiService.getCalendarData(apiKey).enqueue(object : Callback<ArrayList<Event>>{
             override fun onFailure(call: Call<ArrayList<Event>>, t: Throwable) {
                 calendarView.errorCalendar(t)
@@ -22,6 +22,7 @@ class CalendarPresenter(val calendarView: CalendarView){
 
             override fun onResponse(call: Call<ArrayList<Event>>, response: Response<ArrayList<Event>>) {
                 response.body()?.let { calendarView.getCalendarData(it) }
+                    ?: calendarView.errorCalendar(Exception("HTTP " + response.code()))
             }
         })
     }

@@ -26,11 +26,12 @@ class CommentsPresenter(val commentsView: CommentsView) {
             }
 
             override fun onResponse(call: Call<CommentsResponse>, response: Response<CommentsResponse>) {
-                // A non-2xx status or an empty body leaves body() null. The view then receives no
-                // callback at all.
+                // A non-2xx status or an empty body leaves body() null. The view then receives
+                // errorComment.
                 response.body()?.let{
                     commentsView.getCommentsAdd(it)
                 }
+                    ?: commentsView.errorComment(Exception("HTTP " + response.code()))
             }
 
         })
@@ -47,6 +48,7 @@ class CommentsPresenter(val commentsView: CommentsView) {
                 response.body()?.let{
                     commentsView.getCommentsEdit(it)
                 }
+                    ?: commentsView.errorComment(Exception("HTTP " + response.code()))
             }
 
         })
@@ -63,6 +65,7 @@ class CommentsPresenter(val commentsView: CommentsView) {
                 response.body()?.let{
                     commentsView.addLikeDislike(it)
                 }
+                    ?: commentsView.errorComment(Exception("HTTP " + response.code()))
             }
 
         })
@@ -83,6 +86,7 @@ class CommentsPresenter(val commentsView: CommentsView) {
                 response.body()?.let{
                     commentsView.deleteComment(it)
                 }
+                    ?: commentsView.errorComment(Exception("HTTP " + response.code()))
             }
 
         })

@@ -22,11 +22,11 @@ class EventsPresenter(val eventsView: EventsView) {
             }
 
             override fun onResponse(call: Call<java.util.ArrayList<Event>>, response: Response<java.util.ArrayList<Event>>) {
-                // An error status or empty body gives a null body(), and then eventsView is not
-                // called.
+                // An error status or empty body gives a null body(), which goes to errorEvents.
                 response.body()?.let{
                     eventsView.getEvents(it)
                 }
+                    ?: eventsView.errorEvents(Exception("HTTP " + response.code()))
             }
 
         })
@@ -42,6 +42,7 @@ class EventsPresenter(val eventsView: EventsView) {
                 response.body()?.let{
                     eventsView.getEventDescription(it)
                 }
+                    ?: eventsView.errorEvents(Exception("HTTP " + response.code()))
             }
 
         })

@@ -19,10 +19,11 @@ class FarmPresenter(val farmView: FarmView)  {
             }
 
             override fun onResponse(call: Call<FarmResponse>, response: Response<FarmResponse>) {
-                // A null body, as on an error status, skips farmView entirely.
+                // A null body, as on an error status, goes to errorFarm.
                 response.body()?.let{
                     farmView.getFarmData(it)
                 }
+                    ?: farmView.errorFarm(Exception("HTTP " + response.code()))
             }
 
         })

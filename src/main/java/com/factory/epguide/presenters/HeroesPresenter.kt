@@ -30,10 +30,11 @@ class HeroesPresenter(val heroesView: HeroesView)  {
 
             override fun onResponse(call: Call<HeroesResponse>, response: Response<HeroesResponse>) {
                 // body() is null for an error status or an empty body. heroesView then hears
-                // nothing, neither success nor error.
+                // errorHeroes.
                 response.body()?.let{
                     heroesView.getHeroesList(it)
                 }
+                    ?: heroesView.errorHeroes(Exception("HTTP " + response.code()))
             }
 
         })
@@ -50,6 +51,7 @@ class HeroesPresenter(val heroesView: HeroesView)  {
                 response.body()?.let{
                     heroesView.getFilters(it)
                 }
+                    ?: heroesView.errorHeroes(Exception("HTTP " + response.code()))
             }
 
         })
@@ -69,6 +71,7 @@ class HeroesPresenter(val heroesView: HeroesView)  {
                 response.body()?.let{
                     heroesView.getUserData(it)
                 }
+                    ?: heroesView.errorHeroes(Exception("HTTP " + response.code()))
             }
 
         })
@@ -85,6 +88,7 @@ class HeroesPresenter(val heroesView: HeroesView)  {
                 response.body()?.let{
                     heroesView.getHeroDescription(it)
                 }
+                    ?: heroesView.errorHeroes(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -100,6 +104,7 @@ class HeroesPresenter(val heroesView: HeroesView)  {
                 response.body()?.let{
                     heroesView.getCalculatorData(it)
                 }
+                    ?: heroesView.errorHeroes(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -119,6 +124,7 @@ class HeroesPresenter(val heroesView: HeroesView)  {
                 response.body()?.let{
                     heroesView.addRatingHero(it)
                 }
+                    ?: heroesView.errorHeroes(Exception("HTTP " + response.code()))
             }
 
         })
@@ -135,6 +141,7 @@ class HeroesPresenter(val heroesView: HeroesView)  {
                 response.body()?.let{
                     heroesView.saveSetEmblems(it)
                 }
+                    ?: heroesView.errorHeroes(Exception("HTTP " + response.code()))
             }
 
         })
@@ -155,6 +162,7 @@ class HeroesPresenter(val heroesView: HeroesView)  {
                 response.body()?.let{
                     heroesView.deleteSetsEmblems(it)
                 }
+                    ?: heroesView.errorHeroes(Exception("HTTP " + response.code()))
             }
 
         })

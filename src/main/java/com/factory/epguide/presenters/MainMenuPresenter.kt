@@ -14,7 +14,7 @@ class MainMenuPresenter(val mainMenuView: MainMenuView) {
         ApiFactory.apiService.getMainMenu(apiKey).enqueue(object: Callback<java.util.ArrayList<MainMenu>>{
             override fun onFailure(call: Call<java.util.ArrayList<MainMenu>>, t: Throwable) {
                 // Retrofit calls this for network or response-conversion errors. An HTTP error
-                // status goes to onResponse, where its null body means getMenu is skipped.
+                // status goes to onResponse, where its null body goes to errorGetMenu.
                 mainMenuView.errorGetMenu(t)
             }
 
@@ -22,6 +22,7 @@ class MainMenuPresenter(val mainMenuView: MainMenuView) {
                 response.body()?.let{
                     mainMenuView.getMenu(it)
                 }
+                    ?: mainMenuView.errorGetMenu(Exception("HTTP " + response.code()))
             }
 
         })

@@ -18,11 +18,11 @@ class NewsPresenter(val newsView: NewsView)  {
             }
 
             override fun onResponse(call: Call<java.util.ArrayList<News>>, response: Response<java.util.ArrayList<News>>) {
-                // A null body, from an error status or an empty reply, means neither getNews nor
-                // errorNews is called.
+                // A null body, from an error status or an empty reply, goes to errorNews.
                 response.body()?.let{
                     newsView.getNews(it)
                 }
+                    ?: newsView.errorNews(Exception("HTTP " + response.code()))
             }
 
         })

@@ -22,6 +22,7 @@ class OtherPresenter(val otherView: OtherView) {
                 response.body()?.let {
                     otherView.getOtherData(it)
                 }
+                    ?: otherView.errorOther(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -36,6 +37,7 @@ class OtherPresenter(val otherView: OtherView) {
                 response.body()?.let {
                     otherView.getUsefulLinks(it)
                 }
+                    ?: otherView.errorOther(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -50,6 +52,7 @@ class OtherPresenter(val otherView: OtherView) {
                 response.body()?.let {
                     otherView.getTroopersData(it)
                 }
+                    ?: otherView.errorOther(Exception("HTTP " + response.code()))
             }
         })
     }

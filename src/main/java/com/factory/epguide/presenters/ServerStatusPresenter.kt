@@ -20,6 +20,7 @@ class ServerStatusPresenter(val serverStatusView: ServerStatusView) {
                 response.body()?.let {
                     serverStatusView.getServerStatus(it)
                 }
+                    ?: serverStatusView.serverError(Exception("HTTP " + response.code()))
             }
         })
     }

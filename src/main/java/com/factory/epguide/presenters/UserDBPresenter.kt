@@ -23,6 +23,7 @@ class UserDBPresenter(val userDBView: UserDBView) {
                 response.body()?.let {
                     userDBView.getUserData(it)
                 }
+                    ?: userDBView.errorUserData(Exception("HTTP " + response.code()))
             }
         })
     }
@@ -37,6 +38,7 @@ class UserDBPresenter(val userDBView: UserDBView) {
                 response.body()?.let {
                     userDBView.nicknameResponse(it)
                 }
+                    ?: userDBView.errorUserData(Exception("HTTP " + response.code()))
             }
         })
     }
