@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -75,6 +76,10 @@ abstract class AppTest {
 
     inline fun <reified A : Activity> launch(intent: Intent? = null): A =
         Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    /** A started activity that a rotation (controller.recreate()) destroys and re-creates from its saved state. */
+    inline fun <reified A : Activity> rotatable(intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(A::class.java, intent).setup()
 
     /** The texts of every shown TextView (buttons included) under the view. */
     fun texts(view: View): List<String> = when {

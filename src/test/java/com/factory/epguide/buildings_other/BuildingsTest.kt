@@ -37,6 +37,15 @@ class BuildingsTest : Screens() {
     }
 
     @Test
+    fun afterARotationTheListStillOpensADescription() {
+        val rotation = rotatable<BuildingsActivity>()
+        waitFor("the buildings") { texts(rotation.get()).contains("Farm") }
+        val activity = rotation.recreate().get()
+        tap(activity, "Farm")
+        waitFor("the farm") { texts(activity).contains("Grows the food your troops eat.") }
+    }
+
+    @Test
     fun eachBuildingTypeFillsItsOwnColumns() {
         val expected = mapOf(
             "Iron mine" to listOf("1", "600", " 1h   ", "80", "900"),

@@ -39,6 +39,15 @@ class OtherTest : Screens() {
     }
 
     @Test
+    fun afterARotationTheListStillOpensATool() {
+        val rotation = rotatable<OtherActivity>()
+        waitFor("the tools") { texts(rotation.get()).contains("Useful links") }
+        val activity = rotation.recreate().get()
+        tap(activity, "Useful links")
+        waitFor("the links") { activity.title == "Useful links" && texts(activity).contains("Game wiki") }
+    }
+
+    @Test
     fun backFromEachToolReturnsToTheList() {
         val activity = launch<OtherActivity>()
         for ((name, title, shown) in tools) {

@@ -53,13 +53,16 @@ class CalendarTest : EventScreens() {
         return names
     }
 
-    private fun CalendarActivity.swipe(fromX: Float, toX: Float) {
+    private fun CalendarActivity.swipe(fromX: Float, toX: Float) = touch(
+        MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to fromX - (fromX - toX) / 4, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX)
+
+    /** One gesture below the days, along one line: each step an action at an x. */
+    private fun CalendarActivity.touch(vararg steps: Pair<Int, Float>) {
         val grid = grid()
         val y = waitFor("the laid out grid") { cells().takeIf { it.size > 27 } }.maxOf { it.bottom } + 20f
         assertTrue("room below the grid", y < grid.height)
         val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to fromX - (fromX - toX) / 4, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX)
-            .forEach { (action, x) -> grid.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0)) }
+        steps.forEach { (action, x) -> grid.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0)) }
     }
 
     private fun CalendarActivity.back() {
@@ -110,6 +113,10 @@ class CalendarTest : EventScreens() {
         assertEquals(months[today.monthValue - 1], cal.month())
         // A short swipe is no swipe.
         cal.swipe(300f, 260f)
+        assertEquals(months[today.monthValue - 1], cal.month())
+        // A tap leaves no end point behind: the next gesture starts afresh.
+        cal.touch(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_UP to 100f)
+        cal.touch(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f)
         assertEquals(months[today.monthValue - 1], cal.month())
 
         cal.findViewById<View>(R.id.btnNext).performClick()

@@ -54,6 +54,15 @@ class EventsTest : EventScreens() {
     }
 
     @Test
+    fun afterARotationTheListStillOpensADescription() {
+        val rotation = rotatable<EventsActivity>()
+        waitFor<Boolean>("the events list") { rotation.get().list()?.childCount?.let { it > 0 } == true }
+        val events = rotation.recreate().get()
+        tap(events, "Titan hunt")
+        events.body("Titan hunt")
+    }
+
+    @Test
     fun aDescriptionShowsItsTitleAndTheBodyBuiltFromEachKindOfMarkup() {
         val events = listed()
         tap(events, "Emblem events")

@@ -98,6 +98,14 @@ class HeroesRulesTest : HeroScreens() {
     }
 
     @Test
+    fun aSignedInUserTheServerHasNoProfileOfYetStarsAHeroInItsDescription() {
+        signIn("uid-unknown")
+        val a = description(2, "Boris")
+        a.click(R.id.btnFavorite)
+        assertTrue(isFull(a.view(R.id.btnFavorite)))
+    }
+
+    @Test
     fun signedInUsersHaveNoFiveFavouritesLimitAndGuestsRefillAFreedSlot() {
         val guest = heroesScreen()
         listOf("Aurora", "Boris", "Cedric").forEach { starOf(guest, R.id.rvHeroes, it).performClick() }

@@ -39,6 +39,19 @@ class HeroesTest : HeroScreens() {
     }
 
     @Test
+    fun afterRotationsTheGridOpensADescriptionAndAnOpenDialogComesBack() {
+        val rotation = rotatable<HeroesActivity>()
+        waitFor("the grid") { names(rotation.get()).size == 6 }
+        var heroes = rotation.recreate().get()
+        tap(heroes, "Aurora")
+        waitFor("Aurora's description") { heroes.title == "Aurora" && texts(heroes).contains("Clan of the hero") }
+        heroes.click(R.id.linearFamily)
+        dialog(heroes, "Heroes of one clan get a bonus together.")
+        heroes = rotation.recreate().get()
+        waitFor("Aurora's description again") { texts(heroes).contains("Dawn strike") }
+    }
+
+    @Test
     fun searchByNameFromTwoCharactersAndClear() {
         val heroes = heroesScreen()
         val field = heroes.view<EditText>(R.id.itSearchHero)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.factory.epguide.R
 import com.factory.epguide.view.heroes.HeroesActivity
+import com.factory.epguide.view.heroes.HeroesCalculatorFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +34,16 @@ class CalculatorRulesTest : CalculatorScreens() {
         assertEquals(listOf("0", "640", "600", "1100"), shown(a, R.id.tvLevel, R.id.tvAtk, R.id.tvDef, R.id.tvHp))
         assertTrue(node(root, 0).isClickable)
         assertFalse(node(root, 1).isClickable || node(root, 31).isClickable)
+    }
+
+    @Test
+    fun choosingANodeClosesItsOwnSiblingAndUndoingItReopensIt() {
+        val a = calculator(2)
+        tapNodes(a.window.decorView, 0, 1, 3, 5, 6, 8, 10, 11, 13, 15, 16, 18, 20)
+        val tree = a.supportFragmentManager.fragments.filterIsInstance<HeroesCalculatorFragment>().single().levelStatusArray
+        assertEquals(listOf(2, 0, 2, 0, 1), listOf(18, 19, 20, 21, 22).map { tree[it] })
+        tapNodes(a.window.decorView, 20)
+        assertEquals(listOf(2, 1, 1, 0, 0), listOf(18, 19, 20, 21, 22).map { tree[it] })
     }
 
     @Test

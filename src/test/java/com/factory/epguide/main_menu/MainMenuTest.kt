@@ -45,6 +45,7 @@ class MainMenuTest : AppTest() {
         assertEquals("ru", prefs.getString("LANGUAGE", null))
         val next = nextStarted(activity)!!
         assertEquals(MainMenuActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
         val russian = launch<MainMenuActivity>(next)
         assertEquals("Главное меню", russian.title)
         waitFor("the menu in Russian") { texts(russian).contains("Герои") }
