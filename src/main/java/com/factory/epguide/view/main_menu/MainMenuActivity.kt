@@ -291,44 +291,41 @@ class MainMenuActivity : AppCompatActivity(), ServerStatusView, PurchasesUpdated
      * Stores FIRST_OPEN, then waits for a language choice.
      */
     private fun firstOpen() {
-        val bld = LanguageDialog()
-        bld.show(supportFragmentManager, "")
+        val dialog = LanguageDialog()
+        dialog.show(supportFragmentManager, "")
 
-        val sp1 = sharedPreferences(this)
-        val ed1 = sp1.edit()
+        val editor = sharedPreferences(this).edit()
         // Stored before a language is picked, so closing the dialog without a choice still skips
         // it on the next launch.
-        ed1.putBoolean("FIRST_OPEN", true)
-        ed1.apply()
+        editor.putBoolean("FIRST_OPEN", true)
+        editor.apply()
 
-        bld.listener = object : LanguageDialog.Listener {
+        dialog.listener = object : LanguageDialog.Listener {
             override fun selectLang(lang: String) {
-                ed1.putString("LANGUAGE", lang)
-                ed1.apply()
+                editor.putString("LANGUAGE", lang)
+                editor.apply()
                 // Starts a new instance so attachBaseContext applies the chosen language. This
                 // instance is finished here.
-                val inte = Intent(this@MainMenuActivity, MainMenuActivity::class.java)
-                this@MainMenuActivity.startActivity(inte)
+                this@MainMenuActivity.startActivity(Intent(this@MainMenuActivity, MainMenuActivity::class.java))
                 this@MainMenuActivity.finish()
             }
         }
     }
 
     private fun isFirstAds() {
-        val bld = AdsSuccess()
-        bld.show(supportFragmentManager, "")
+        val dialog = AdsSuccess()
+        dialog.show(supportFragmentManager, "")
 
-        val sp1 = sharedPreferences(this)
-        val ed1 = sp1.edit()
+        val editor = sharedPreferences(this).edit()
         // FIRST_OPEN is already true on this path; writing it again has no effect.
-        ed1.putBoolean("FIRST_OPEN", true)
-        ed1.apply()
+        editor.putBoolean("FIRST_OPEN", true)
+        editor.apply()
 
-        bld.listener = object : AdsSuccess.ChoiceInterface {
+        dialog.listener = object : AdsSuccess.ChoiceInterface {
             override fun choice(status: Int) {
-                ed1.putInt("IS_SUCCESS", status)
-                ed1.putBoolean("ADS_SUCCESS_FIRST", true)
-                ed1.apply()
+                editor.putInt("IS_SUCCESS", status)
+                editor.putBoolean("ADS_SUCCESS_FIRST", true)
+                editor.apply()
 
                 // Reloads the ad manager after the choice has been stored.
                 ManagerObject.loadAdManager(this@MainMenuActivity.application)
