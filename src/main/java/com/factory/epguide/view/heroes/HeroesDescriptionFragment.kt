@@ -169,21 +169,21 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                         // The raw field is compared with the stored text, so an edit that changes
                         // only whitespace passes this check and is saved in normalised form.
                         if (etComment.text.toString() != comment.comment) {
-                            val a = etComment.text.toString()
+                            val text = etComment.text.toString()
                             // Every run of whitespace, newlines included, collapses to a single
                             // space, and the second replace strips any newline that is left. For
                             // example, "  hi\n\nthere " becomes " hi there ".
-                            val b = a.replace("\\s+".toRegex(), " ").replace("[\\n]".toRegex(), "")
+                            val normalised = text.replace("\\s+".toRegex(), " ").replace("[\\n]".toRegex(), "")
                             // Text that is empty or made only of spaces is rejected. A single
                             // leading or trailing space survives and is sent as is.
-                            if (b.isEmpty() || b.toCharArray().firstOrNull { it != ' ' } == null) {
+                            if (normalised.isEmpty() || normalised.toCharArray().firstOrNull { it != ' ' } == null) {
                                 Toast.makeText(context, getString(R.string.empty_comment), Toast.LENGTH_SHORT).show()
                             } else {
                                 // The previous text goes into oldComment before the new one
                                 // overwrites it, and the passed Comment object itself is changed
                                 // before it is sent.
                                 comment.oldComment = comment.comment
-                                comment.comment = b
+                                comment.comment = normalised
                                 CommentsPresenter(this@HeroesDescriptionFragment).editComment(comment)
                                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                                 etComment.text.clear()
@@ -488,8 +488,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                 tempArrayComments.clear()
                 tempArrayComments.add(arrayComments[startComments])
             } else {
-                val b = arrayComments.slice(startComments until endComments)
-                tempArrayComments = b as ArrayList<Comment>
+                tempArrayComments = arrayComments.slice(startComments until endComments) as ArrayList<Comment>
             }
         }
         adapterComments.arrayComments = tempArrayComments
@@ -599,11 +598,11 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
             })
 
             btnAddComment.setOnClickListener {
-                val a = binding.etComment.text.toString()
+                val text = binding.etComment.text.toString()
                 // This uses the same whitespace normalisation and empty check as editing a
                 // comment.
-                val b = a.replace("\\s+".toRegex(), " ").replace("[\\n]".toRegex(), "")
-                if (b.isEmpty() || b.toCharArray().firstOrNull { it != ' ' } == null) {
+                val normalised = text.replace("\\s+".toRegex(), " ").replace("[\\n]".toRegex(), "")
+                if (normalised.isEmpty() || normalised.toCharArray().firstOrNull { it != ' ' } == null) {
                     Toast.makeText(context, getString(R.string.empty_comment), Toast.LENGTH_SHORT).show()
                 } else {
                     // A comment can only be sent when userDB has been loaded, because its id is
@@ -613,7 +612,7 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                             userId = userDB!!.id,
                             heroId = heroId,
                             lang = requireContext().getLanguage(),
-                            comment = b
+                            comment = normalised
                         )
                     )
                     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
@@ -756,12 +755,12 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                         if (heroDescriptionResponse.userDB?.favHeroes != null) {
 
                             favoritesHeroes = arrayListOf()
-                            val a = heroDescriptionResponse.userDB!!.favHeroes!!.split(", ")
+                            val ids = heroDescriptionResponse.userDB!!.favHeroes!!.split(", ")
 
-                            a.forEach {
-                                val b = it.toIntOrNull()
-                                b?.let {
-                                    favoritesHeroes!!.add(b)
+                            ids.forEach {
+                                val id = it.toIntOrNull()
+                                id?.let {
+                                    favoritesHeroes!!.add(id)
                                 }
                             }
                         }
@@ -1080,16 +1079,16 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
 
         // first() throws NoSuchElementException when heroEvolution has no entry for this level, so
         // the response must hold every level that the star branch asks for.
-        val a = heroEvolution.first { it.level == level }
-        Picasso.get().load(a.image1).into(ivItem1)
-        tvItem1.text = a.sumItem1.toString()
+        val evolution = heroEvolution.first { it.level == level }
+        Picasso.get().load(evolution.image1).into(ivItem1)
+        tvItem1.text = evolution.sumItem1.toString()
 
-        Picasso.get().load(a.image2).into(ivItem2)
-        tvItem2.text = a.sumItem2.toString()
+        Picasso.get().load(evolution.image2).into(ivItem2)
+        tvItem2.text = evolution.sumItem2.toString()
 
         ivItem3?.let {
-            Picasso.get().load(a.image3).into(ivItem3)
-            tvItem3?.text = a.sumItem3.toString()
+            Picasso.get().load(evolution.image3).into(ivItem3)
+            tvItem3?.text = evolution.sumItem3.toString()
             ivItem3.visibility = View.VISIBLE
             tvItem3?.visibility = View.VISIBLE
         }
@@ -1103,31 +1102,31 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
         // Items 4 and 5 are filled only when their own image is non-null, so a level without them
         // leaves those slots as the layout defines them.
         ivItem4?.let {
-            if (a.image4 != null) {
-                Picasso.get().load(a.image4).into(ivItem4)
-                tvItem4?.text = a.sumItem4.toString()
+            if (evolution.image4 != null) {
+                Picasso.get().load(evolution.image4).into(ivItem4)
+                tvItem4?.text = evolution.sumItem4.toString()
                 ivItem4.visibility = View.VISIBLE
                 tvItem4?.visibility = View.VISIBLE
             }
         }
         if (heroCostume == 2) {
             ivItem4?.visibility = View.INVISIBLE
-            if (a.sumItem4 == 0) {
+            if (evolution.sumItem4 == 0) {
                 tvItem4?.visibility = View.INVISIBLE
             }
         }
 
         ivItem5?.let {
-            if (a.image5 != null) {
-                Picasso.get().load(a.image5).into(ivItem5)
-                tvItem5?.text = a.sumItem5.toString()
+            if (evolution.image5 != null) {
+                Picasso.get().load(evolution.image5).into(ivItem5)
+                tvItem5?.text = evolution.sumItem5.toString()
                 ivItem5.visibility = View.VISIBLE
                 tvItem5?.visibility = View.VISIBLE
             }
         }
         if (heroCostume == 2) {
             ivItem5?.visibility = View.INVISIBLE
-            if (a.sumItem5 == 0) {
+            if (evolution.sumItem5 == 0) {
                 tvItem5?.visibility = View.INVISIBLE
             }
         }
@@ -1141,12 +1140,12 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
      */
     override fun getUserData(userDB: UserDB) {
         if (userDB.favHeroes!!.isNotEmpty()) {
-            val a: List<String> = userDB.favHeroes.split(", ")
+            val ids: List<String> = userDB.favHeroes.split(", ")
             favoritesHeroes = arrayListOf()
-            a.forEach {
-                val b = it.toIntOrNull()
-                b?.let {
-                    favoritesHeroes!!.add(b)
+            ids.forEach {
+                val id = it.toIntOrNull()
+                id?.let {
+                    favoritesHeroes!!.add(id)
                 }
             }
         } else favoritesHeroes?.clear()
