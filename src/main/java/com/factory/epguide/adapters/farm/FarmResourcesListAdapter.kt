@@ -57,8 +57,8 @@ class FarmResourcesListAdapter(val context: Context) :
                     startY = event.y
                 }
                 MotionEvent.ACTION_UP -> {
-                    val differnceX = event.x - startX
-                    if (differnceX > abs(event.y - startY) && differnceX > 50) {
+                    val differenceX = event.x - startX
+                    if (differenceX > abs(event.y - startY) && differenceX > 50) {
                         listener?.scroll()
                     }
                 }

@@ -74,7 +74,7 @@ class OtherActivity : AppCompatActivity() {
                 when(id){
                     1 -> showFarm()
                     2 -> showTroops()
-                    3 -> shoManaCalculator()
+                    3 -> showManaCalculator()
                     4 -> showTextAndSmiles()
                     5 -> showUsefulLinks()
 
@@ -122,7 +122,7 @@ class OtherActivity : AppCompatActivity() {
             .commit()
     }
 
-    private fun shoManaCalculator(){
+    private fun showManaCalculator(){
         val otherManaCalculatorFragment = OtherManaCalculatorFragment.newInstance()
 
         supportFragmentManager

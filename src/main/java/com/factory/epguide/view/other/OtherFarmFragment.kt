@@ -215,9 +215,9 @@ class OtherFarmFragment : Fragment(), FarmView {
                     }
                 }
                 if (startX > 1 && endX > 1) {
-                    val differnceX = abs(endX - startX)
-                    val differnceY = abs(endY - startY)
-                    if (differnceX > differnceY && differnceX > 50) {
+                    val differenceX = abs(endX - startX)
+                    val differenceY = abs(endY - startY)
+                    if (differenceX > differenceY && differenceX > 50) {
                         if (startX > endX) {
                             showAvatars()
                         }
@@ -252,9 +252,9 @@ class OtherFarmFragment : Fragment(), FarmView {
                     }
                 }
                 if (startX > 1 && endX > 1) {
-                    val differnceX = abs(endX - startX)
-                    val differnceY = abs(endY - startY)
-                    if (differnceX > differnceY && differnceX > 50) {
+                    val differenceX = abs(endX - startX)
+                    val differenceY = abs(endY - startY)
+                    if (differenceX > differenceY && differenceX > 50) {
                         if (startX < endX) {
                             showAvatars()
                         }
@@ -305,12 +305,12 @@ class OtherFarmFragment : Fragment(), FarmView {
             // Runs only once both points are recorded, which means after UP with at least one MOVE
             // before it. All four values are then reset, so the next gesture starts fresh.
             if (startX > 1 && endX > 1) {
-                val differnceX = abs(endX - startX)
-                val differnceY = abs(endY - startY)
+                val differenceX = abs(endX - startX)
+                val differenceY = abs(endY - startY)
                 // Horizontal movement must beat vertical and exceed 50 px. For example, start
                 // (300, 40) and end (200, 60) gives dx 100 and dy 20, which counts as a left
                 // swipe.
-                if (differnceX > differnceY && differnceX > 50) {
+                if (differenceX > differenceY && differenceX > 50) {
                     if (startX < endX) {
                         showChests()
                     } else {
