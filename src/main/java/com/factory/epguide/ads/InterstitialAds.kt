@@ -22,22 +22,22 @@ object InterstitialAds {
     fun checkIsLoaded(): Boolean = manager?.isInterstitialReady ?: false
 
     fun loadAds(){
-        // isLoaded means a request is in flight: it is set before loadInterstitial and cleared by
+        // isLoading means a request is in flight: it is set before loadInterstitial and cleared by
         // either load callback, so no second request starts while one is pending or an ad is
         // ready.
-        if(!isLoaded && !checkIsLoaded()){
-            isLoaded = true
+        if(!isLoading && !checkIsLoaded()){
+            isLoading = true
             manager?.loadInterstitial()
         }
     }
 
-    private var isLoaded = false
+    private var isLoading = false
     private var retrying = false
 
     private fun setLoaderListener(){
         manager!!.onAdLoadEvent.add(object : AdLoadCallback {
             override fun onAdFailedToLoad(type: AdType, error: String?) {
-                isLoaded = false
+                isLoading = false
                 // The flag is cleared first so loadAds passes its guard; a failure triggers one
                 // immediate new request, and a failure of that request does not trigger another.
                 if(!retrying){
@@ -47,7 +47,7 @@ object InterstitialAds {
             }
 
             override fun onAdLoaded(type: AdType) {
-                isLoaded = false
+                isLoading = false
                 retrying = false
             }
         })
@@ -64,32 +64,32 @@ object InterstitialAds {
         override fun onShown(ad: AdStatusHandler) {
             editor?.putInt("TOTAL_SHOWN", 0)
             editor?.apply()
-            if(!isLoaded && !checkIsLoaded()) loadAds()
+            if(!isLoading && !checkIsLoaded()) loadAds()
         }
 
         override fun onShowFailed(message: String) {
             // A failed show stores 15; every other outcome stores 0.
             editor?.putInt("TOTAL_SHOWN", 15)
             editor?.apply()
-            if(!isLoaded && !checkIsLoaded()) loadAds()
+            if(!isLoading && !checkIsLoaded()) loadAds()
         }
 
         override fun onClicked() {
             editor?.putInt("TOTAL_SHOWN", 0)
             editor?.apply()
-            if(!isLoaded && !checkIsLoaded()) loadAds()
+            if(!isLoading && !checkIsLoaded()) loadAds()
         }
 
         override fun onComplete() {
             editor?.putInt("TOTAL_SHOWN", 0)
             editor?.apply()
-            if(!isLoaded && !checkIsLoaded()) loadAds()
+            if(!isLoading && !checkIsLoaded()) loadAds()
         }
 
         override fun onClosed() {
             editor?.putInt("TOTAL_SHOWN", 0)
             editor?.apply()
-            if(!isLoaded && !checkIsLoaded()) loadAds()
+            if(!isLoading && !checkIsLoaded()) loadAds()
         }
 
     }
