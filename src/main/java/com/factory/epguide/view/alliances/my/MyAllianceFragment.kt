@@ -823,11 +823,11 @@ class MyAllianceFragment : Fragment(),
 
     override fun errorAlliances(t: Throwable) {
         Log.i("ALLIANCE_DATA", "ERROR : ${t.message}")
-        val b = _binding ?: return
-        b.progressBar.visibility = View.GONE
-        b.btnSaveAlliance.visibility = View.VISIBLE
+        val currentBinding = _binding ?: return
+        currentBinding.progressBar.visibility = View.GONE
+        currentBinding.btnSaveAlliance.visibility = View.VISIBLE
         Toast.makeText(
-            b.root.context,
+            currentBinding.root.context,
             t.message ?: t.toString(),
             Toast.LENGTH_SHORT)
             .show()
