@@ -2805,7 +2805,7 @@ class HeroesCalculatorFragment : Fragment(), HeroesView {
         outState.putInt("EMBLEMS_NOW", emblems)
 
         // levelStatusArray is an ArrayList<Int>, which putIntegerArrayList accepts directly.
-        outState.putIntegerArrayList("LEVEL_STATUS_ARRAY", levelStatusArray)
+        outState.putIntegerArrayList(LEVEL_STATUS_ARRAY, levelStatusArray)
         outState.putIntegerArrayList("SAVE_CLICKABLE", arraySaveClickable)
 
         outState.putBoolean("BONUS_COSTUME", isBonusCostume)
