@@ -47,6 +47,18 @@ class CalculatorRulesTest : CalculatorScreens() {
     }
 
     @Test
+    fun aRotationKeepsTheChosenNodesWithTheirStats() {
+        val rotation = rotatable<HeroesActivity>(heroIntent(2))
+        val before = calculator(2, rotation.get())
+        tapNodes(before.window.decorView, 0, 1)
+        val open = (0..4).map { node(before.window.decorView, it).isClickable }
+        val a = rotation.recreate().get()
+        waitFor("the calculator again") { a.findViewById<TextView>(R.id.tvAtk)?.text?.toString() == "660 (+20)" }
+        assertEquals(listOf("2", "615 (+15)"), shown(a, R.id.tvLevel, R.id.tvDef))
+        assertEquals(open, (0..4).map { node(a.window.decorView, it).isClickable })
+    }
+
+    @Test
     fun levelsFollowTheStarsAndTheMaximumLevelKeepsTheCostumeBonus() {
         var a = calculator(3)
         assertEquals(listOf("Level 50", "Level 55"), shown(a, R.id.btnMinLvl, R.id.btnMaxLvl))

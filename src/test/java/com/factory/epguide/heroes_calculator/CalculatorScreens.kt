@@ -16,13 +16,15 @@ import org.robolectric.Shadows.shadowOf
 /** What the calculator tests share: the heroes screen opened on a hero, its calculator, dialogs and list rows. */
 abstract class CalculatorScreens : AppTest() {
 
-    /** The heroes screen on a hero's description, as a news button opens it. */
-    fun description(heroId: Int): HeroesActivity = launch<HeroesActivity>(
-        Intent(app, HeroesActivity::class.java).putExtra("HERO_ID", heroId).putExtra("IS_EVENT", true)
-    ).also { a -> waitFor<View>("the description") { a.findViewById<View>(R.id.btnCalc)?.takeIf { it.isShown } } }
+    /** The heroes screen opened on a hero's description, as a news button opens it. */
+    fun heroIntent(heroId: Int): Intent = Intent(app, HeroesActivity::class.java).putExtra("HERO_ID", heroId).putExtra("IS_EVENT", true)
+
+    /** The heroes screen on a hero's description, once it shows. */
+    fun description(heroId: Int, screen: HeroesActivity = launch(heroIntent(heroId))): HeroesActivity =
+        screen.also { a -> waitFor<View>("the description") { a.findViewById<View>(R.id.btnCalc)?.takeIf { it.isShown } } }
 
     /** The description's calculator button tapped, once the calculator shows the hero's attack. */
-    fun calculator(heroId: Int): HeroesActivity = description(heroId).also { a ->
+    fun calculator(heroId: Int, screen: HeroesActivity = launch(heroIntent(heroId))): HeroesActivity = description(heroId, screen).also { a ->
         click(a.findViewById(R.id.btnCalc))
         waitFor<Boolean>("the calculator") { a.findViewById<TextView>(R.id.tvAtk)?.text?.isNotEmpty() }
     }
