@@ -33,6 +33,8 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
     private lateinit var heroesComparisonFragment: HeroesComparisonFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Listeners are set as each fragment attaches, whether it is new or restored after a
+        // recreation.
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             when (fragment) {
                 is HeroesListFragment -> fragment.listener = object : HeroesListFragment.Listener {
@@ -48,6 +50,8 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
                     }
                 }
                 is HeroesDescriptionFragment -> fragment.listener = object : HeroesDescriptionFragment.Listener {
+                    // The calculator opens for the id passed by the description, which also becomes
+                    // currentHeroId.
                     override fun goToCalc(id: Int) {
                         currentHeroId = id
                         showCalculator()
@@ -142,13 +146,6 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
             filtersList.filterRole.toBooleanArray(),
         )
 
-        heroesListFragment.listener = object : HeroesListFragment.Listener {
-            override fun showDescriptionHero(id: Int) {
-                currentHeroId = id
-                showDescription()
-            }
-        }
-
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.frameHeroes,
@@ -194,13 +191,6 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
         )
 
         heroesFavoritesFragment = HeroesFavoritesFragment.newInstance()
-        heroesFavoritesFragment.listener = object : HeroesFavoritesFragment.Listener {
-            override fun showDescriptionHero(id: Int) {
-                currentHeroId = id
-                showDescription()
-            }
-
-        }
         // Favorites is not added to the back stack, so back from it is handled by the else branch
         // of onBackPressed.
         supportFragmentManager.beginTransaction().replace(
@@ -217,14 +207,6 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
 
         // The description is built from currentHeroId, so every caller sets that id first.
         heroesDescriptionFragment = HeroesDescriptionFragment.newInstance(currentHeroId)
-        heroesDescriptionFragment.listener = object : HeroesDescriptionFragment.Listener {
-            // The calculator opens for the id passed by the description, which also becomes
-            // currentHeroId.
-            override fun goToCalc(id: Int) {
-                currentHeroId = id
-                showCalculator()
-            }
-        }
         supportFragmentManager.beginTransaction().replace(
             R.id.frameHeroes, heroesDescriptionFragment,
             "DESCRIPTION"
@@ -245,13 +227,6 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
 
     private fun showComparison() {
         heroesComparisonFragment = HeroesComparisonFragment.newInstance()
-        heroesComparisonFragment.listener = object : HeroesComparisonFragment.Listener {
-            override fun showDescriptionHero(id: Int) {
-                currentHeroId = id
-                showDescription()
-            }
-
-        }
         supportFragmentManager.beginTransaction().replace(
             R.id.frameHeroes, heroesComparisonFragment,
             "COMPARISON"
