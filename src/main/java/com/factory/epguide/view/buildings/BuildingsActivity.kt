@@ -50,24 +50,20 @@ class BuildingsActivity : AppCompatActivity() {
             // for the same building.
             buildId = savedInstanceState.getInt("BUILDING_ID")
             (supportFragmentManager.findFragmentByTag("BUILDINGS_LIST") as? BuildingsListFragment)
-                ?.setListener(object : BuildingsListFragment.Listener {
-                    override fun showBuildingsDescription(buildingId: Int) {
-                        buildId = buildingId
-                        showDescription()
-                    }
-                })
+                ?.setListener(buildingsListListener)
+        }
+    }
+
+    private val buildingsListListener = object : BuildingsListFragment.Listener {
+        override fun showBuildingsDescription(buildingId: Int) {
+            buildId = buildingId
+            showDescription()
         }
     }
 
    private fun showBuildingsList() {
         val buildingDescription = BuildingsListFragment.newInstance()
-        buildingDescription.setListener(object : BuildingsListFragment.Listener {
-            override fun showBuildingsDescription(buildingId: Int) {
-                buildId = buildingId
-                showDescription()
-            }
-
-        })
+        buildingDescription.setListener(buildingsListListener)
         // The list goes on the back stack too, which is why onBackPressed clears the whole stack
         // before leaving.
         this.supportFragmentManager.beginTransaction()

@@ -79,15 +79,7 @@ class EventsActivity : AppCompatActivity(), UserDBView {
             eventId = savedInstanceState.getInt("EVENT_ID")
             isHasUser = savedInstanceState.getBoolean("IS_HAS_USER")
             isCalendar = savedInstanceState.getBoolean("IS_CALENDAR")
-            (supportFragmentManager.findFragmentByTag("") as? EventsListFragment)?.let {
-                eventsListFragment = it
-                it.listener = object : EventsListFragment.Listener {
-                    override fun showDescription(id: Int) {
-                        eventId = id
-                        loadEventsDescription()
-                    }
-                }
-            }
+            (supportFragmentManager.findFragmentByTag("") as? EventsListFragment)?.listener = eventsListListener
             if (isHasUser && supportFragmentManager.findFragmentById(R.id.frameEvents) == null) {
                 Firebase.auth.currentUser?.let { UserDBPresenter(this).userData(UserDB(uid = it.uid)) }
             }
@@ -98,14 +90,16 @@ class EventsActivity : AppCompatActivity(), UserDBView {
 
 
 
+    private val eventsListListener = object : EventsListFragment.Listener {
+        override fun showDescription(id: Int) {
+            eventId = id
+            loadEventsDescription()
+        }
+    }
+
     private fun loadEventsList() {
         eventsListFragment = EventsListFragment.newInstance()
-        eventsListFragment.listener = object : EventsListFragment.Listener {
-            override fun showDescription(id: Int) {
-                eventId = id
-                loadEventsDescription()
-            }
-        }
+        eventsListFragment.listener = eventsListListener
         // The list goes on the back stack without a name, so an inclusive pop with null clears it
         // too.
         supportFragmentManager.beginTransaction()
