@@ -43,6 +43,14 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
                         showDescription()
                     }
                 }
+                // Applying filters replaces the activity's whole FiltersList and opens a fresh
+                // filtered list on top.
+                is HeroesFiltersFragment -> fragment.listener = object : HeroesFiltersFragment.Listener {
+                    override fun applyFilters(filters: FiltersList) {
+                        this@HeroesActivity.filtersList = filters
+                        loadHeroesList()
+                    }
+                }
                 is HeroesFavoritesFragment -> fragment.listener = object : HeroesFavoritesFragment.Listener {
                     override fun showDescriptionHero(id: Int) {
                         currentHeroId = id
@@ -168,15 +176,6 @@ class HeroesActivity : AppCompatActivity(), UserDBView {
             filtersList.filterClasses.toBooleanArray(), filtersList.filterMana.toBooleanArray(),
             filtersList.filterRole.toBooleanArray(),
         )
-        // Applying filters replaces the activity's whole FiltersList and opens a fresh filtered
-        // list on top.
-        heroesFiltersFragment.listener = object : HeroesFiltersFragment.Listener {
-            override fun applyFilters(filters: FiltersList) {
-                this@HeroesActivity.filtersList = filters
-                loadHeroesList()
-            }
-
-        }
         supportFragmentManager.beginTransaction().replace(
             R.id.frameHeroes, heroesFiltersFragment,
             "FILTERS"
