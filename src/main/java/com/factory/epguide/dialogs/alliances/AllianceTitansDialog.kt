@@ -15,10 +15,8 @@ import com.factory.epguide.utils.setDialogMainSettings
  * caller's value and is rewritten on every box toggle.
  */
 class AllianceTitansDialog(
-    private var titan: Int,
+    private var titan: Int = 0,
 ) : DialogFragment() {
-
-    constructor() : this(0)
 
     private var _binding: DialogAllianceTitansBinding? = null
     /**
