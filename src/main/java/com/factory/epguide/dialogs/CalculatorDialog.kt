@@ -38,18 +38,18 @@ class CalculatorDialog(
        * This is resolved once when the dialog object is built. It supplies the costume percentages
        * used for the bonus stats.
        */
-      private val calculatorData: CalculatorResponse,
-      private val actualHeroCalc: Int,
-      private val arrayStandardEmblems: ArrayList<EmblemSet>,
-      private var arrayEmblemsSets: ArrayList<EmblemSet>,
+      private val _calculatorData: CalculatorResponse? = null,
+      private val actualHeroCalc: Int = 0,
+      private val arrayStandardEmblems: ArrayList<EmblemSet> = arrayListOf(),
+      private var arrayEmblemsSets: ArrayList<EmblemSet> = arrayListOf(),
       /**
        * Status per node, index 0 to 31, so this list needs at least 32 entries and must be set
        * before loadStartData runs. A click moves a node between 1 and 2. Taking a node to 2 lifts
        * its direct followers from 0 to 1 and, outside treeBox mode, drops its sibling to 0.
        * Reverting a node to 1 drops its followers back to 0 and lifts its sibling from 0 to 1.
        */
-      internal var levelStatusArray: ArrayList<Int>,
-      private var calculatorDialogListener: CalculatorDialogListener
+      internal var levelStatusArray: ArrayList<Int> = arrayListOf(),
+      private var _calculatorDialogListener: CalculatorDialogListener? = null
 ) : DialogFragment(), HeroesView {
 
     private var _binding: DialogCalculatorBinding? = null
@@ -57,6 +57,13 @@ class CalculatorDialog(
      * Valid only while _binding is set. Reading it before inflate throws NullPointerException.
      */
     private val binding get() = _binding!!
+
+    /**
+     * Given by the caller. A dialog that the system re-creates after a rotation has neither, and
+     * closes before it reads them.
+     */
+    private val calculatorData get() = _calculatorData!!
+    private val calculatorDialogListener get() = _calculatorDialogListener!!
 
 
 
@@ -126,7 +133,10 @@ class CalculatorDialog(
         binding.tvClose.setOnClickListener {
             dismiss()
         }
-
+        if (_calculatorData == null) {
+            dismiss()
+            return root
+        }
 
         binding.tvAtk.text = calculatorData.actualAttack.toString()
         binding.tvDef.text = calculatorData.actualDefense.toString()

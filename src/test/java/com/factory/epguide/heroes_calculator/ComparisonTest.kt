@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.factory.epguide.R
 import com.factory.epguide.view.heroes.HeroesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The comparison of two favourite heroes, each slot with its own level and emblems. */
@@ -71,6 +72,21 @@ class ComparisonTest : CalculatorScreens() {
         tap(d, a.getString(R.string.calc_save))
         assertEquals(listOf("Boris", "10", "717", "615", "1150"), slot(a, 2).take(5))
         assertEquals(listOf(Color.GREEN, Color.RED), colours(a, R.id.tvAtkHero1, R.id.tvAtkHero2))
+    }
+
+    @Test
+    fun aRotationClosesTheCalculatorDialogThatLostItsHeroData() {
+        signedIn("uid-alice")
+        val rotation = rotatable<HeroesActivity>()
+        val a = rotation.get()
+        tap(a, a.getString(R.string.heroes_nav_comparison))
+        add(a, "Aurora")
+        slot(a, 1)
+        click(a.findViewById(R.id.btnChangeLevelHero1))
+        dialog(a, a.getString(R.string.calc_dialog_title))
+        val again = rotation.recreate().get()
+        waitFor("the comparison again") { texts(again).contains("Hero 1") }
+        assertTrue(noDialog(again))
     }
 
     @Test
