@@ -93,6 +93,16 @@ class AllianceSearchTest : AllianceScreens() {
     }
 
     @Test
+    fun aRotationWithTheDetailsOpenKeepsTheList() {
+        val rotation = rotatable<AllianceSearchActivity>()
+        waitFor("the alliances") { shownNames(rotation.get()).size == 3 }
+        click(card(rotation.get(), "Iron Legion").btnDetails)
+        dialog(rotation.get(), "Iron Legion")
+        val again = rotation.recreate().get()
+        waitFor("the alliances again") { shownNames(again).size == 3 }
+    }
+
+    @Test
     fun voteFromTheListSpendsTheUsersVote() {
         signedIn("uid-bob")
         user(2).addProperty("vote", 1)

@@ -22,9 +22,9 @@ import com.squareup.picasso.Picasso
  * isHasAlliance is false and no entry in arrayApply has this alliance's id.
  */
 class AllianceDetailsDialog(
-    private var alliance: Alliance,
-    private val isHasAlliance: Boolean,
-    private val arrayApply: ArrayList<ApplyToAlliance>
+    private var alliance: Alliance = Alliance(),
+    private val isHasAlliance: Boolean = false,
+    private val arrayApply: ArrayList<ApplyToAlliance> = arrayListOf()
 ): DialogFragment() {
 
     private var _binding: DialogAllianceDetailsBinding? = null
