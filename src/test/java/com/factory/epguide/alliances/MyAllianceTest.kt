@@ -143,6 +143,20 @@ class MyAllianceTest : AllianceScreens() {
     }
 
     @Test
+    fun aRotationClosesATextOrLanguageDialogThatLostItsAlliance() {
+        signedIn("uid-alice")
+        val rotation = rotatable<MyAllianceActivity>()
+        for (button in listOf(R.id.btnDescription, R.id.btnLang)) {
+            waitFor("the alliance") { texts(rotation.get()).contains("Friendly players who raid every day.") }
+            click(rotation.get().view(button))
+            dialog(rotation.get())
+            rotation.recreate()
+            waitFor("the alliance again") { texts(rotation.get()).contains("Friendly players who raid every day.") }
+            assertTrue(noDialog(rotation.get()))
+        }
+    }
+
+    @Test
     fun earnAVoteByTheAdAndVoteForMyAlliance() {
         signedIn("uid-alice")
         val activity = opened("Votes available: 0")

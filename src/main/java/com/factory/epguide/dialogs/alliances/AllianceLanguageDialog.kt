@@ -15,8 +15,8 @@ import com.factory.epguide.utils.setDialogMainSettings
  * tap sets nothing.
  */
 class AllianceLanguageDialog (
-    private val lang: ArrayList<Language>,
-    private val allianceData: AllianceDataInterface
+    private val lang: ArrayList<Language> = arrayListOf(),
+    private val allianceData: AllianceDataInterface? = null
 ): DialogFragment() {
 
     private var _binding: DialogAllianceLanguageBinding? = null
@@ -33,6 +33,11 @@ class AllianceLanguageDialog (
         setDialogMainSettings(this)
         _binding = DialogAllianceLanguageBinding.inflate(inflater, container, false)
         val view = binding.root
+        // Re-created by the system after a rotation, the dialog has lost its callback, so it closes.
+        if (allianceData == null) {
+            dismiss()
+            return view
+        }
 
         binding.rvLang.adapter = adapter
         // The adapter is attached to the list before it gets the data, and the click listener is

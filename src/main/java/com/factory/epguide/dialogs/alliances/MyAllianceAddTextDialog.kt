@@ -14,9 +14,9 @@ import com.factory.epguide.databinding.DialogMyAllianceAddTextDialogBinding
 import com.factory.epguide.utils.setDialogMainSettings
 
 class MyAllianceAddTextDialog(
-    private val type: Int,
-    private val allianceData: AllianceDataInterface,
-    private val data: String
+    private val type: Int = 0,
+    private val allianceData: AllianceDataInterface? = null,
+    private val data: String = ""
 ) : DialogFragment() {
     private var _binding: DialogMyAllianceAddTextDialogBinding? = null
     private val binding get() = _binding!!
@@ -40,6 +40,11 @@ class MyAllianceAddTextDialog(
 
         binding.tvClose.setOnClickListener {
             this.dismiss()
+        }
+        // Re-created by the system after a rotation, the dialog has lost its callback, so it closes.
+        if (allianceData == null) {
+            this.dismiss()
+            return root
         }
 
         binding.btnSave.setOnClickListener {
