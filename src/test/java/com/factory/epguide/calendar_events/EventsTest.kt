@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.factory.epguide.R
 import com.factory.epguide.view.events.EventsActivity
 import com.factory.epguide.view.heroes.HeroesActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -131,6 +133,15 @@ class EventsTest : EventScreens() {
         waitFor("the saved favourite") { isFull(star(events, "Cedric")) }
         assertEquals("3, ", zed.get("fav_heroes").asString)
         assertEquals(-1, prefs.getInt("FAVORITE_HERO_1", -1))
+    }
+
+    @Test
+    fun whenTheSignedInUsersDataFailsTheErrorShowsAndTheListLoads() {
+        signIn("uid-zed")
+        // A user record whose uid is no text makes the server fail on every user lookup.
+        server.users.all.add(0, JsonObject().apply { add("uid", JsonArray()) })
+        listed()
+        assertEquals(app.getString(R.string.server_error), lastToast())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
@@ -185,10 +186,15 @@ class EventsActivity : AppCompatActivity(), UserDBView {
     }
 
     /**
-     * Only logs the failure, and no fragment is loaded here.
+     * Shows the error, then loads the fragments as for a signed-out user: an empty uid and
+     * isHasUser false.
      */
     override fun errorUserData(t: Throwable) {
         Log.i("EVENTS_USER_ERROR", "ERROR: ${t.message}")
+        if (isDestroyed) return
+        Toast.makeText(this, getString(R.string.server_error), Toast.LENGTH_SHORT).show()
+        isHasUser = false
+        getUserData(UserDB())
     }
 
 
