@@ -24,10 +24,11 @@ object ManagerObject {
 
     fun loadAdManager(application: Application){
         setCASSettings(application)
-        // An init error repeats the whole build, rereading stored consent and replacing manager.
+        // An init error drops the manager, so the next screen that finds none builds it again,
+        // rereading stored consent.
         manager = CAS.buildManager().withCasId(NAME)
             .withCompletionListener { initConfig ->
-                if(initConfig.error != null) loadAdManager(application)
+                if(initConfig.error != null) manager = null
             }
             .withAdTypes(AdType.Banner, AdType.Interstitial)
             .withTestAdMode(TEST_MODE)
