@@ -12,6 +12,7 @@ import com.factory.epguide.R
 import com.factory.epguide.server.string
 import com.factory.epguide.view.heroes.HeroesActivity
 import com.factory.epguide.view.settings.SettingsActivity
+import com.google.gson.JsonPrimitive
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import org.junit.Assert.assertEquals
@@ -204,6 +205,13 @@ class HeroesTest : HeroScreens() {
         field.setText("x".repeat(360))
         assertEquals(350, field.text.length)
         assertEquals("350/350", shownText(bob, R.id.tvTotalChar))
+        // A comment the server fails to add shows the error and stays in the field to send again.
+        server.heroes.comments.add(JsonPrimitive(0))
+        field.setText("Fine hero")
+        tap(bob, "Send")
+        waitFor("the error") { lastToast() == app.getString(R.string.server_error) }
+        assertEquals("Fine hero", shownText(bob, R.id.etComment))
+        server.heroes.comments.remove(server.heroes.comments.size() - 1)
         field.setText("  Fine\n\nhero   for raids ")
         tap(bob, "Send")
         waitFor("the new comment") { lastToast() == "Comment added" && comments(bob).first() == "Fine hero for raids" }

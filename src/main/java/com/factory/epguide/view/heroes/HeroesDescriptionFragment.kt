@@ -616,7 +616,6 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
                         )
                     )
                     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-                    etComment.text.clear()
                     btnAddComment.visibility = View.GONE
                     etComment.visibility = View.GONE
                     tvTotalChar.visibility = View.GONE
@@ -627,11 +626,12 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
 
 
     /**
-     * Adding a comment returns the full list and a new wait time. The view then scrolls to 70 px
-     * above the comments header.
+     * Adding a comment returns the full list and a new wait time. The sent text leaves the field
+     * only now, and the view scrolls to 70 px above the comments header.
      */
     override fun getCommentsAdd(commentsResponse: CommentsResponse) {
         if (_binding == null) return
+        binding.etComment.text.clear()
         arrayComments = commentsResponse.comments
         dateToNextComment = commentsResponse.dateToNextComment
         Toast.makeText(context, getString(R.string.toast_comment_success), Toast.LENGTH_SHORT).show()
@@ -1176,8 +1176,14 @@ class HeroesDescriptionFragment : Fragment(), HeroesView, CommentsView {
         outState.putInt("HERO_ID", heroId)
     }
 
+    /**
+     * Shows the error and the comments' input again, with a comment that was not added still in it.
+     */
     override fun errorComment(t: Throwable) {
         Log.i("ERROR_COMMENTS", "ERROR: ${t.message}")
+        if (_binding == null) return
+        Toast.makeText(context, getString(R.string.server_error), Toast.LENGTH_SHORT).show()
+        showComments()
     }
 
     companion object {
